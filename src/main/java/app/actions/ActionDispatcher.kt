@@ -1,0 +1,339 @@
+package app.actions
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+
+import androidx.room.util.SQLiteConnectionUtil
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteProgram
+
+import all.documentreader.office.viewer.pdf.filereader.R
+
+import com.syneza.base.extension.isActivityAlive
+import com.syneza.data.local.room.dao.FilesDao_Impl
+import com.syneza.pdf.reader.lite.databinding.ActivityMainBinding
+import com.syneza.pdf.reader.lite.databinding.ActivitySearchBinding
+import com.syneza.pdf.reader.lite.databinding.FragmentListingViewBinding
+import com.syneza.pdf.reader.lite.domain.models.FilesModel
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainActivity
+import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.DocViewerBaseActivity
+import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.HtmlViewerActivity
+import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.PdfReaderActivity
+import com.syneza.pdf.reader.lite.presentation.ui.activities.search.SearchActivity
+import com.syneza.pdf.reader.lite.presentation.ui.activities.selection.MultiSelectionActivity
+import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.rating.RatingBarBottomSheet
+import com.syneza.pdf.reader.lite.utils.commonUtils.Utils
+import com.syneza.pdf.reader.lite.utils.commonUtils.isFileShortcutPinned
+import com.syneza.pdf.reader.lite.utils.commonUtils.removeFileShortcut
+import com.syneza.pdf.reader.lite.utils.extensions.logError
+import com.syneza.pdf.reader.lite.utils.extensions.runOnMainThreadSafely
+import com.syneza.pdf.reader.lite.utils.extensions.showYellowToast
+import com.syneza.pdf.reader.lite.utils.firebaseEvents.FirebaseEventsKey
+
+import app.listeners.MainActivityObserver
+import menu.MarginMenuHelper
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Several small callbacks sharing one class; [kind] selects which one runs.
+ */
+class ActionDispatcher(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
+) : (Any?) -> Any? {
+
+    /**
+     * The kind chosen at construction decides how first, second and p1 are cast, so a wrong
+     * pairing fails with ClassCastException when invoked, not when built.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val sql = first as String
+                @Suppress("UNCHECKED_CAST")
+                val args = second as Array<Any?>
+                val db = p1 as SupportSQLiteDatabase
+                // The statement runs with the args array bound to its placeholders in order, and
+                // nothing is returned to the caller.
+                db.execSQL(sql, args)
+                return Unit
+            }
+            1 -> {
+                val data = first as BindArgs
+                @Suppress("UNCHECKED_CAST")
+                val block = second as (SupportSQLiteProgram) -> Any?
+                val db = p1 as SupportSQLiteDatabase
+                val statement = db.X(data.sql)
+                // Binding types: 1 long, 2 double, 3 string, 4 blob, 5 null
+                for (i in 1 until data.bindingTypes.size) {
+                    // A type code outside 1 to 5 binds nothing, leaving that parameter unset.
+                    when (data.bindingTypes[i]) {
+                        1 -> statement.bindLong(i, data.longBindings[i])
+                        2 -> statement.D(data.doubleBindings[i], i)
+                        // A string or blob slot marked with type 3 or 4 must be non-null, or the
+                        // double-bang throws.
+                        3 -> statement.bindString(i, data.stringBindings[i]!!)
+                        4 -> statement.bindBlob(i, data.blobBindings[i]!!)
+                        5 -> statement.bindNull(i)
+                    }
+                }
+                // The block receives the fully bound statement, and whatever it returns is passed
+                // back to the caller.
+                return block(statement)
+            }
+            2 -> {
+                val sql = first as String
+                @Suppress("UNCHECKED_CAST")
+                val args = second as List<String?>
+                val connection = p1 as SQLiteConnection
+                val statement = connection.prepare(sql)
+                try {
+                    // Parameter positions start at 1, so args[0] goes to placeholder 1.
+                    var index = 1
+                    for (arg in args) {
+                        if (arg == null) {
+                            // Null arguments take a separate path here, so bindText only ever
+                            // receives non-null text.
+                            statement.E(index)
+                        } else {
+                            statement.bindText(index, arg)
+                        }
+                        index++
+                    }
+                    statement.p0()
+                } finally {
+                    // The statement is closed even when binding or stepping throws.
+                    statement.close()
+                }
+                return null
+            }
+            3 -> {
+                val dao = first as FilesDao_Impl
+                @Suppress("UNCHECKED_CAST")
+                val entities = second as List<com.syneza.data.local.room.entities.FilesEntity?>?
+                val connection = p1 as SQLiteConnection
+                val adapter = dao.insertAdapter
+                // A null list returns an empty result without preparing any statement.
+                if (entities == null) return emptyList<Long>()
+                val result = buildList<Long> {
+                    // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid.
+                    // INSERT OR REPLACE overwrites any row that has the same key.
+                    val statement = connection.prepare("INSERT OR REPLACE INTO `device_files_table` (`id`,`fileName`,`filePath`,`unlockedFilePath`,`fileExtension`,`fileType`,`lastModifiedDate`,`isFavourite`,`isRecent`,`fileSize`,`isPasswordProtected`,`isCorrupt`,`thumbnailPath`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)")
+                    statement.use { stmt ->
+                        for (entity in entities) {
+                            if (entity == null) {
+                                // A null entity adds -1, so the result keeps one entry per input
+                                // position. For example, [a, null, b] gives [idA, -1, idB].
+                                add(-1L)
+                            } else {
+                                adapter.bind(stmt, entity)
+                                stmt.p0()
+                                // The statement is reset after each row so it can be reused for
+                                // the next entity. The use block closes it after the last one.
+                                stmt.reset()
+                                add(SQLiteConnectionUtil.a(connection))
+                            }
+                        }
+                    }
+                }
+                return result
+            }
+            4 -> {
+                val mainActivity = first as MainActivity
+                val binding = second as ActivityMainBinding
+                logError("MarginMenu ${mainActivity.topOffset}")
+                // The last argument is true only when viewTypeIndex is 2.
+                mainActivity.runOnMainThreadSafely(
+                    MarginMenuHelper(
+                        mainActivity.topOffset,
+                        binding.toolbar.menu,
+                        mainActivity,
+                        mainActivity.mainViewModel.selectedMenu,
+                        MainActivityObserver(mainActivity, 7),
+                        mainActivity.viewTypeIndex == 2
+                    )
+                )
+                return Unit
+            }
+            5 -> {
+                val ctx = first as MainActivity
+                val model = second as FilesModel
+                // The pinned shortcut is checked and removed while the model is still available,
+                // before the file record is deleted.
+                if (ctx.isFileShortcutPinned(model)) {
+                    ctx.removeFileShortcut(model)
+                }
+                val vm = ctx.deviceFilesViewModel
+                vm.deleteFile(model)
+                vm.enableFileObservation()
+                // The toast is shown without waiting for deleteFile to report an outcome.
+                showYellowToast(R.string.file_deleted_successfully, ctx)
+                return Unit
+            }
+            6 -> {
+                val filtered = first as List<*>
+                val frag = second as FragmentListingViewBinding
+                val ctx = p1 as Activity
+                // Views are only touched while the activity is alive, so a late callback after
+                // teardown does nothing.
+                if (ctx.isActivityAlive()) {
+                    Utils.logMessage("ListingViewFragment toggleViewsVisibility: filteredList:${filtered.size}")
+                    // Exactly one of the empty view and the list is visible at any time.
+                    frag.emptyView.root.visibility = if (filtered.isEmpty()) View.VISIBLE else View.GONE
+                    frag.rvFiles.visibility = if (filtered.isNotEmpty()) View.VISIBLE else View.GONE
+                }
+                return Unit
+            }
+            7 -> {
+                val activity = first as DocViewerBaseActivity
+                val model = second as FilesModel
+                val success = p1 as Boolean
+                // On failure the activity stays open and only the failure toast is shown.
+                if (success) {
+                    if (activity.isFileShortcutPinned(model)) {
+                        activity.removeFileShortcut(model)
+                    }
+                    activity.deviceFilesViewModel.deleteFile(model)
+                    activity.deviceFilesViewModel.enableFileObservation()
+                    // dispose runs before finish, and the toast is shown after finish using the
+                    // same activity.
+                    activity.dispose()
+                    activity.finish()
+                    showYellowToast(R.string.file_deleted_successfully, activity)
+                } else {
+                    showYellowToast(R.string.file_deletion_failed, activity)
+                }
+                return Unit
+            }
+            8 -> {
+                val activity = first as HtmlViewerActivity
+                val model = second as FilesModel
+                val success = p1 as Boolean
+                if (success) {
+                    if (activity.isFileShortcutPinned(model)) {
+                        activity.removeFileShortcut(model)
+                    }
+                    val vm = activity.deviceFilesViewModel
+                    vm.deleteFile(model)
+                    vm.enableFileObservation()
+                    // Same flow as the document viewer case, but without dispose.
+                    activity.finish()
+                    showYellowToast(R.string.file_deleted_successfully, activity)
+                } else {
+                    showYellowToast(R.string.file_deletion_failed, activity)
+                }
+                return Unit
+            }
+            9 -> {
+                val activity = first as PdfReaderActivity
+                val model = second as FilesModel
+                val success = p1 as Boolean
+                if (success) {
+                    if (activity.isFileShortcutPinned(model)) {
+                        activity.removeFileShortcut(model)
+                    }
+                    val vm = activity.deviceFilesViewModel
+                    vm.deleteFile(model)
+                    vm.enableFileObservation()
+                    activity.finish()
+                    showYellowToast(R.string.file_deleted_successfully, activity)
+                } else {
+                    showYellowToast(R.string.file_deletion_failed, activity)
+                }
+                return Unit
+            }
+            10 -> {
+                val binding = first as ActivitySearchBinding
+                val activity = second as SearchActivity
+                val query = p1 as CharSequence?
+                binding.searchBar.clearSearch.visibility = if (query.isNullOrEmpty()) View.GONE else View.VISIBLE
+                activity.deviceFilesViewModel.searchFile(query)
+                return Unit
+            }
+            11 -> {
+                val action = first as String
+                val tab = second as String
+                val ctx = p1 as Activity
+                // PDF is the fallback tab for MORE, ADD_FAV and PRESS. REMOVE_FAV lists PDF
+                // explicitly and sends unknown tabs to the others event. An unknown action logs
+                // the PDF item press event.
+                val (eventName, description) = when (action) {
+                    "MORE" -> when (tab) {
+                        "PPT" -> Pair("search_ppt_menu_press", "The event is triggered when the user presses the menu button for a PowerPoint file in the search results.")
+                        "TEXT" -> Pair("search_text_menu_press", "The event is triggered when the user presses the menu button for a Text file in the search results.")
+                        "WORD" -> Pair("search_word_menu_press", "The event is triggered when the user presses the menu button for a Word file in the search results.")
+                        "EXCEL" -> Pair("search_excel_menu_press", "The event is triggered when the user presses the menu button for an Excel file in the search results.")
+                        "OTHER" -> Pair("search_others_menu_press", "The event is triggered when the user presses the menu button for a file of another format in the search results.")
+                        else -> Pair("search_pdf_menu_press", "The event is triggered when the user presses the menu button for a PDF file in the search results.")
+                    }
+                    "ADD_FAV" -> when (tab) {
+                        "PPT" -> Pair("search_ppt_fav_press", "The event is triggered when the user marks a PowerPoint file as a favorite from the search results.")
+                        "TEXT" -> Pair("search_text_fav_press", "The event is triggered when the user marks a Text file as a favorite from the search results.")
+                        "WORD" -> Pair("search_word_fav_press", "The event is triggered when the user marks a Word file as a favorite from the search results.")
+                        "EXCEL" -> Pair("search_excel_fav_press", "The event is triggered when the user marks an Excel file as a favorite from the search results.")
+                        "OTHER" -> Pair("search_others_fav_press", "The event is triggered when the user marks a file of another format as a favorite from the search results.")
+                        else -> Pair("search_pdf_fav_press", "The event is triggered when the user marks a PDF file as a favorite from the search results.")
+                    }
+                    "REMOVE_FAV" -> when (tab) {
+                        "PDF" -> Pair("search_pdf_remove_fav_press", "The event is triggered when the user remove a PDF file from favorite from the search results.")
+                        "PPT" -> Pair("search_ppt_remove_fav_press", "The event is triggered when the user remove a PPT file from favorite from the search results.")
+                        "TEXT" -> Pair("search_text_remove_fav_press", "The event is triggered when the user remove a TEXT file from favorite from the search results.")
+                        "WORD" -> Pair("search_word_remove_fav_press", "The event is triggered when the user remove a Word file from favorite from the search results.")
+                        "EXCEL" -> Pair("search_excel_remove_fav_press", "The event is triggered when the user remove a Excel file from favorite from the search results.")
+                        "OTHER" -> Pair("search_others_remove_fav_press", "The event is triggered when the user remove a OTHER file from favorite from the search results.")
+                        else -> Pair("search_others_remove_fav_press", "The event is triggered when the user remove a OTHER file from favorite from the search results.")
+                    }
+                    "PRESS" -> when (tab) {
+                        "PPT" -> Pair("search_ppt_item_press", "The event is triggered when the user selects a PowerPoint file from the search results.")
+                        "TEXT" -> Pair("search_text_item_press", "The event is triggered when the user selects a Text file from the search results.")
+                        "WORD" -> Pair("search_word_item_press", "The event is triggered when the user selects a Word file from the search results.")
+                        "EXCEL" -> Pair("search_excel_item_press", "The event is triggered when the user selects an Excel file from the search results.")
+                        "OTHER" -> Pair("search_others_item_press", "The event is triggered when the user selects a file of another format from the search results.")
+                        else -> Pair("search_pdf_item_press", "The event is triggered when the user selects a PDF file from the search results.")
+                    }
+                    else -> Pair("search_pdf_item_press", "The event is triggered when the user selects a PDF file from the search results.")
+                }
+                FirebaseEventsKey.instance.logFirebase(ctx, eventName, description)
+                return Unit
+            }
+            12 -> {
+                val ctx = first as MultiSelectionActivity
+                val model = second as FilesModel
+                // Unlike the other delete cases, this one only removes a pinned shortcut. It does
+                // not delete the file or show a toast.
+                if (ctx.isFileShortcutPinned(model)) {
+                    ctx.removeFileShortcut(model)
+                }
+                return Unit
+            }
+            13 -> {
+                val bundle = first as Bundle?
+                val sheet = second as RatingBarBottomSheet
+                // A null bundle leaves isExit unchanged. A bundle without the key sets it to
+                // false.
+                bundle?.let {
+                    sheet.isExit = it.getBoolean("isExit")
+                }
+                return Unit
+            }
+            else -> {
+                // Any kind outside 0 to 13 ends up here, so first must be a BooleanRef.
+                val flag = first as Ref.BooleanRef
+                val expected = second
+                val actual = p1
+                // This returns false exactly once, on the first call whose value equals expected,
+                // and true on every other call. For example, with expected "a", the calls "b",
+                // "a", "a" return true, false, true.
+                if (flag.element || actual != expected) {
+                    return true
+                }
+                flag.element = true
+                return false
+            }
+        }
+    }
+}

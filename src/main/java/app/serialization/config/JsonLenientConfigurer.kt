@@ -1,0 +1,18 @@
+package app.serialization.config
+
+import kotlinx.serialization.json.JsonBuilder
+
+/**
+ * Sets the builder flags used by the app's Json instance.
+ */
+object JsonLenientConfigurer : (JsonBuilder) -> Unit {
+    /**
+     * Sets the same flags to the same values as JsonDefaultsConfigurer.
+     */
+    override fun invoke(builder: JsonBuilder) {
+        builder.c = true
+        builder.a = true
+
+        builder.b = false
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.input
+
+import android.view.KeyEvent
+import androidx.compose.ui.input.key.KeyEvent_androidKt
+import kotlin.jvm.internal.PropertyReference1Impl
+
+object CtrlPressedProperty : PropertyReference1Impl(
+    KeyEvent_androidKt::class.java,
+    "isCtrlPressed",
+    "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z",
+    1
+) {
+    /**
+     * Reads the Ctrl state from the Android KeyEvent inside the Compose event; the receiver must
+     * be a Compose KeyEvent.
+     */
+    override fun get(receiver: Any?): Any? {
+        val nativeEvent: KeyEvent = (receiver as androidx.compose.ui.input.key.KeyEvent).a
+        return nativeEvent.isCtrlPressed
+    }
+}

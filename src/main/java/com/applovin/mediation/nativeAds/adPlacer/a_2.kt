@@ -1,0 +1,280 @@
+package com.applovin.mediation.nativeAds.adPlacer
+
+import all.documentreader.office.viewer.pdf.filereader.R
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.customview.widget.ViewDragHelper
+import androidx.fragment.app.Fragment
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.material.carousel.CarouselLayoutManager
+import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.installations.FirebaseInstallations
+import com.syneza.pdf.reader.lite.presentation.adapters.filesAdapter.FileListingAdapter
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.ListingViewFragment
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.TabFragment
+import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.HtmlViewerActivity
+import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.FilePasswordBottomSheetFragment
+import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.JumpToPageBottomSheetFragment
+import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.rename.RenameBottomSheetFragment
+import com.syneza.pdf.reader.lite.universalfilereader.ss.control.Spreadsheet
+import com.syneza.pdf.reader.lite.utils.custom_views.MyScrollHandle
+import com.syneza.pdf.reader.lite.utils.extensions.hideSystemBars
+import com.syneza.pdf.reader.lite.utils.extensions.showKeyboardDelayed
+import com.hm.admanagerx.AppOpenAdX
+import com.inmobi.ads.InMobiAudio
+import com.inmobi.media.Ca
+import com.inmobi.media.I6
+import com.inmobi.media.Ic
+import com.inmobi.media.J2
+import com.inmobi.media.K1
+import com.inmobi.media.K9
+import com.inmobi.media.N
+import app.ui.SearchFieldHolder
+import app.ui.FieldIconDelegate
+import app.dispatch2.TaggedDispatcher
+import app.sidesheet.SettlingTracker
+import org.json.JSONObject
+
+/**
+ * Runs one deferred action on b, chosen by a. b must have the type listed for a, or run throws
+ * ClassCastException.
+ */
+class a_2(
+    val b: Any,
+    /**
+     * Selects what [run] does with [b]:
+     * - 0: [MaxAdPlacer]
+     * - 2: [WorkInitializer]
+     * - 3: [CarouselLayoutManager]
+     * - 6: [SettlingTracker]
+     * - 7: [FieldIconDelegate]
+     * - 8: [SearchFieldHolder]
+     * - 9: [TextInputLayout]
+     * - 10: [FirebaseInstallations]
+     * - 11: [FileListingAdapter]
+     * - 12: [ListingViewFragment]
+     * - 13: [TabFragment]
+     * - 14: [HtmlViewerActivity]
+     * - 15: [FilePasswordBottomSheetFragment]
+     * - 16: [JumpToPageBottomSheetFragment]
+     * - 17: [RenameBottomSheetFragment]
+     * - 18: [Spreadsheet]
+     * - 19: [MyScrollHandle]
+     * - 20: [EditText]
+     * - 21: [AppOpenAdX]
+     * - 22: [InMobiAudio]
+     * - 23: [Ca]
+     * - 24: [I6]
+     * - 25: [Ic]
+     * - 26: [J2]
+     * - 27: [K1]
+     * - 28: [JSONObject]
+     * - Else: [N]
+     */
+    val a: Int,
+) : Runnable {
+    override fun run() {
+        when (a) {
+            0 -> {
+                MaxAdPlacer.b(b as MaxAdPlacer)
+            }
+
+            2 -> {
+                val initializer = b as WorkInitializer
+                initializer.d.b(TaggedDispatcher(initializer, 10))
+            }
+
+            3 -> {
+                (b as CarouselLayoutManager).y()
+            }
+
+            // posted is cleared first, so this runnable can be posted again while settling goes
+            // on.
+            6 -> {
+                with(b as SettlingTracker) {
+                    posted = false
+                    val sheetBehavior = behavior as SideSheetBehavior<*>
+                    val dragHelper: ViewDragHelper? = sheetBehavior.i
+                    // Settling continues while dragHelper.h() is true. Otherwise, with
+                    // sheetBehavior.h at 2, targetState is handed to y.
+                    if (dragHelper != null && dragHelper.h()) {
+                        settleTo(targetState)
+                    } else if (sheetBehavior.h == 2) {
+                        sheetBehavior.y(targetState)
+                    }
+                }
+            }
+
+            7 -> {
+                (b as FieldIconDelegate).updateIcon(true)
+            }
+
+            8 -> {
+                with(b as SearchFieldHolder) {
+                    // The current state is stored so that the next check compares against it.
+                    val popupShowing = autoCompleteView.isPopupShowing
+                    updatePopupIcon(popupShowing)
+                    wasPopupShowing = popupShowing
+                }
+            }
+
+            9 -> {
+                (b as TextInputLayout).d.requestLayout()
+            }
+
+            10 -> {
+                FirebaseInstallations.b(b as FirebaseInstallations)
+            }
+
+            11 -> {
+                (b as FileListingAdapter).isScrolling = false
+            }
+
+            12 -> {
+                with(b as ListingViewFragment) {
+                    // Both flags are one-shot: the scroll to the top and the layout animation each
+                    // run once, then their flag is cleared.
+                    if (deviceFilesViewModel.isScrollTop) {
+                        binding?.recyclerView?.f0(0)
+                        deviceFilesViewModel.isScrollTop = false
+                    }
+                    if (firstLoad) {
+                        binding?.recyclerView?.scheduleLayoutAnimation()
+                        firstLoad = false
+                    }
+                }
+            }
+
+            13 -> {
+                with(b as TabFragment) {
+                    val fileType = fileType.name
+
+                    val args = Bundle().apply {
+                        // The tab's file type is passed by its enum name under "fileType".
+                        putString("fileType", fileType)
+                    }
+
+                    val fragment: Fragment =
+                        ListingViewFragment()
+
+                    fragment.arguments = args
+
+                    // The commit happens only while this fragment is attached and not being
+                    // removed, and while Q() is false; otherwise no list is added.
+                    if (isAdded && !isRemoving && !isDetached && !parentFragmentManager.Q()) {
+                        val transaction = androidx.fragment.app.a_2(childFragmentManager)
+                        transaction.f(fragment, R.id.fragmentContainer)
+                        transaction.i(true, true)
+                    }
+                }
+            }
+
+            14 -> {
+                with(b as HtmlViewerActivity) {
+
+                    // Full screen is applied only in landscape and only while the activity is
+                    // alive; any exception is logged and the view is left unchanged.
+                    if (readerViewModel.isViewOrientationLandscape) {
+                        try {
+                            if (!isFinishing && !isDestroyed) {
+
+                                binding.apply {
+                                    toolbar.visibility = View.GONE
+                                    readerViewModel.isFullScreenView = true
+                                    hideSystemBars(window, root)
+                                }
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+
+                        }
+                    }
+                }
+            }
+
+            15 -> {
+                with(b as FilePasswordBottomSheetFragment) {
+                    // In each bottom sheet, the keyboard is requested only while its binding and
+                    // input field still exist.
+                    binding?.passwordInput?.let { showKeyboardDelayed(it) }
+                }
+            }
+
+            16 -> {
+                with(b as JumpToPageBottomSheetFragment) {
+                    binding?.pageInput?.let { showKeyboardDelayed(it) }
+                }
+            }
+
+            17 -> {
+                with(b as RenameBottomSheetFragment) {
+                    binding?.nameInput?.let { showKeyboardDelayed(it) }
+                }
+            }
+
+            18 -> {
+                Spreadsheet.runDeferred(b as Spreadsheet)
+            }
+
+            // INVISIBLE hides the handle but keeps its layout space, so nothing around it shifts.
+            19 -> {
+                (b as MyScrollHandle).setVisibility(View.INVISIBLE)
+            }
+
+            20 -> {
+                with(b as EditText) {
+                    requestFocus()
+                    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.showSoftInput(this, 0)
+                    // The cursor is placed at the end so that typing adds to the existing text.
+                    setSelection(text.length)
+                }
+            }
+
+            21 -> {
+                with(b as AppOpenAdX) {
+                    c(r, e, f, i, j, k, l)
+                }
+            }
+
+            22 -> {
+                InMobiAudio.a(b as InMobiAudio)
+            }
+
+            23 -> {
+                Ca.a(b as Ca)
+            }
+
+            24 -> {
+                I6.a(b as I6)
+            }
+
+            25 -> {
+                Ic.a(b as Ic)
+            }
+
+            26 -> {
+                J2.a(b as J2)
+            }
+
+            27 -> {
+                K1.a(b as K1)
+            }
+
+            28 -> {
+                // Here b is passed to K9.b as a JSONObject, not as a K9 instance.
+                K9.b(b as JSONObject)
+            }
+
+            else -> {
+                // Every code without its own branch, including 1, 4 and 5, lands here and requires
+                // b to be an N.
+                N.a(b as N)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.syneza.base;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.syneza.pdf.reader.lite;
+
+/**
+ * Declares no binding variable ids; the class is empty.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.syneza.pdf.reader.lite;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.syneza.pdf.reader.lite;
+
+/**
+ * This component holds no bindings of its own beyond its base type.
+ */
+public final class ServiceCImpl extends MyApp_HiltComponents.ServiceC {
+}

@@ -1,0 +1,147 @@
+package com.syneza.pdf.reader.lite;
+
+import com.syneza.pdf.reader.lite.domain.usecasecontainers.ReaderConfigUseCaseContainer;
+import com.syneza.pdf.reader.lite.presentation.ui.activities.language.LanguageViewModel;
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainViewModel;
+import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.ReaderViewModel;
+import com.syneza.pdf.reader.lite.presentation.ui.activities.selection.SelectionViewModel;
+import com.syneza.pdf.reader.lite.presentation.ui.activities.setting.SettingViewModel;
+import com.syneza.pdf.reader.lite.presentation.ui.activities.splash.SplashViewModel;
+import com.syneza.pdf.reader.lite.presentation.ui.activities.subscription.SubscriptionViewModel;
+import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.rating.RatingViewModel;
+import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.rename.RenameViewModel;
+import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.sorting.SortingViewModel;
+import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.theme.ThemeViewModel;
+import com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel;
+import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel;
+
+import dagger.internal.Provider;
+
+/**
+ * Creates one view model per get() call, choosing the class by index. Nothing is cached here, so
+ * every call yields a new object.
+ */
+public final class ViewModelFactory implements Provider {
+    public final DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl singletonC;
+    public final ViewModelComponent2 viewModelComponent;
+    /**
+     * Must be 0 to 12 and match the slot given in ViewModelComponent2.initialize. Any other value
+     * fails only when get() runs.
+     */
+    public final int index;
+
+    public ViewModelFactory(
+            DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl singletonC,
+            ViewModelComponent2 viewModelComponent,
+            int index) {
+        this.singletonC = singletonC;
+        this.viewModelComponent = viewModelComponent;
+        this.index = index;
+    }
+
+    @Override
+    public final Object get() {
+        // Case numbers are tied to the provider fields in ViewModelComponent2. Reordering or
+        // inserting cases without renumbering there hands out the wrong view model.
+        switch (index) {
+            case 0:
+                // A fresh FilesUseCasesContainer is built on every call, so this view model never
+                // shares a container instance with ReaderViewModel.
+                return new DeviceFilesViewModel(ViewModelComponent2.filesUseCasesContainer(viewModelComponent), DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.deviceFilesDependency(singletonC));
+
+            case 1:
+                return new LanguageViewModel(
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.languageDependency(singletonC)
+                );
+
+            case 2:
+                // The fifth argument comes from remoteConfigSecondDependency, the same source
+                // RemoteConfigViewModel takes second, so a change to it affects both.
+                return new MainViewModel(
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainFirstDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainSecondDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainThirdDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainFourthDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.remoteConfigSecondDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainSixthDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainSeventhDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainEighthDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainNinthDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainTenthDependency(singletonC)
+                );
+
+            case 3:
+                return new RatingViewModel(
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.ratingDependency(singletonC)
+                );
+
+            case 4:
+                // The config use cases read from viewModelComponent.singletonC while the rest use
+                // singletonC. initialize passes the component's own singletonC, so both name the
+                // same object.
+                return new ReaderViewModel(
+                        ViewModelComponent2.filesUseCasesContainer(viewModelComponent),
+                        new ReaderConfigUseCaseContainer(
+                                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.readerConfigFirstUseCase(viewModelComponent.singletonC),
+                                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.readerConfigSecondUseCase(viewModelComponent.singletonC),
+                                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.readerConfigThirdUseCase(viewModelComponent.singletonC)
+                        ),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.readerThirdDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.languageDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.themeDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.readerSixthDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.readerSeventhDependency(singletonC)
+                );
+
+            case 5:
+                return new RemoteConfigViewModel(
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.remoteConfigDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.remoteConfigSecondDependency(singletonC)
+                );
+
+            case 6:
+                return new RenameViewModel(
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.renameDependency(singletonC)
+                );
+
+            case 7:
+                return new SelectionViewModel();
+
+            case 8:
+                return new SettingViewModel(
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.languageDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.themeDependency(singletonC)
+                );
+
+            case 9:
+                return new SortingViewModel(
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.sortingFirstDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.sortingSecondDependency(singletonC)
+                );
+
+            case 10:
+                return new SplashViewModel(
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.splashFirstDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.splashSecondDependency(singletonC)
+                );
+
+            case 11:
+                // Theme and language come from the same sources as in SettingViewModel and
+                // ReaderViewModel. Here language comes last, unlike the order in SettingViewModel.
+                return new SubscriptionViewModel(
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.subscriptionDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.themeDependency(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.languageDependency(singletonC)
+                );
+
+            case 12:
+                return new ThemeViewModel(
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.themeDependency(singletonC)
+                );
+
+            default:
+                // Reached only when index lies outside 0 to 12; the error carries the bad index.
+                throw new AssertionError(index);
+        }
+    }
+}

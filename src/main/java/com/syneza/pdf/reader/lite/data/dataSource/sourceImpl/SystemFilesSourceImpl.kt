@@ -1,0 +1,18 @@
+package com.syneza.pdf.reader.lite.data.dataSource.sourceImpl
+
+import com.syneza.pdf.reader.lite.data.dataSource.source.SystemFilesSource
+import com.syneza.pdf.reader.lite.data.local.system.SystemFileFetcher
+import javax.inject.Inject
+
+class SystemFilesSourceImpl @Inject constructor(
+    private val systemFileFetcher: SystemFileFetcher
+) : SystemFilesSource {
+
+    /**
+     * Results from fetchPdfFiles are returned as they are, and the fetch runs on the calling
+     * thread.
+     */
+    override fun loadSystemFiles(): List<Any?> {
+        return systemFileFetcher.fetchPdfFiles()
+    }
+}

@@ -1,0 +1,22 @@
+package com.syneza.pdf.reader.lite.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base binding for item_arc_file. cardView and imageClickArea are final, set once at construction.
+ */
+public abstract class ItemArcFileBinding extends ViewDataBinding {
+
+    public final MaterialCardView cardView;
+    public final View imageClickArea;
+
+    public ItemArcFileBinding(Object bindingComponent, View root, MaterialCardView cardView, View imageClickArea) {
+        super(root, 0, bindingComponent);
+        this.cardView = cardView;
+        this.imageClickArea = imageClickArea;
+    }
+}

@@ -1,0 +1,16 @@
+package com.syneza.pdf.reader.lite.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no view references; getRoot() always returns null here.
+ */
+public final class LayoutRecentBinding implements ViewBinding {
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

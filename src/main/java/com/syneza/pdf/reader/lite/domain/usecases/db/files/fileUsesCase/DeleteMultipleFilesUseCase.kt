@@ -1,0 +1,8 @@
+package com.syneza.pdf.reader.lite.domain.usecases.db.files.fileUsesCase
+
+/**
+ * This is not suspend, so it can be called without a coroutine.
+ */
+interface DeleteMultipleFilesUseCase {
+    operator fun invoke(fileIds: List<Long>)
+}

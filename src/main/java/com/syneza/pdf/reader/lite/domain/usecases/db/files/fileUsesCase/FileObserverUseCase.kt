@@ -1,0 +1,9 @@
+package com.syneza.pdf.reader.lite.domain.usecases.db.files.fileUsesCase
+
+/**
+ * Neither call suspends. Starting and stopping are plain synchronous calls.
+ */
+interface FileObserverUseCase {
+    fun startObserving()
+    fun stopObserving()
+}

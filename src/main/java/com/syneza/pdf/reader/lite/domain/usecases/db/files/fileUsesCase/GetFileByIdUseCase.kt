@@ -1,0 +1,10 @@
+package com.syneza.pdf.reader.lite.domain.usecases.db.files.fileUsesCase
+
+import com.syneza.pdf.reader.lite.domain.models.FilesModel
+
+/**
+ * The result is nullable, so callers must handle a null model.
+ */
+interface GetFileByIdUseCase {
+    suspend operator fun invoke(id: Long): FilesModel?
+}

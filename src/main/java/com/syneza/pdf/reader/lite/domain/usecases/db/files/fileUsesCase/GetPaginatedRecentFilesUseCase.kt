@@ -1,0 +1,4 @@
+package com.syneza.pdf.reader.lite.domain.usecases.db.files.fileUsesCase
+
+interface GetPaginatedRecentFilesUseCase {
+}

@@ -1,0 +1,19 @@
+package com.syneza.pdf.reader.lite.presentation.ui.activities.language;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point into ActivityComponent; OriginatingElement ties it to the activity it was generated
+ * for.
+ */
+@OriginatingElement(
+    topLevelClass = LanguageActivity.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface LanguageActivity_GeneratedInjector {
+  void inject();
+}

@@ -1,0 +1,189 @@
+package com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.repeatOnLifecycle
+import com.syneza.base.view.BaseFragment
+import com.syneza.pdf.reader.lite.databinding.FragmentListingViewBinding
+import com.syneza.pdf.reader.lite.domain.models.FilesModel
+import com.syneza.pdf.reader.lite.domain.models.Sort
+import com.syneza.pdf.reader.lite.enums.FileCategory
+import com.syneza.pdf.reader.lite.enums.FileType
+import com.syneza.pdf.reader.lite.enums.ViewType
+import com.syneza.pdf.reader.lite.presentation.adapters.filesAdapter.FileListingAdapter
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainViewModel
+import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.sorting.SortingViewModel
+import com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel
+import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
+import com.syneza.pdf.reader.lite.utils.extensions.isViewLifecycleActive
+import com.syneza.pdf.reader.lite.utils.extensions.launchInLifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlin.LazyThreadSafetyMode
+
+@AndroidEntryPoint
+class ListingViewFragment :
+    BaseFragment<FragmentListingViewBinding>() {
+
+    /**
+     * Not private because ProcessNextMenuListener reads selectedFiles and calls updateFav through
+     * it. Being activity-scoped, the instance is shared with everything else in the same activity.
+     */
+    val deviceFilesViewModel by activityViewModels<DeviceFilesViewModel>()
+    private val sortingViewModel by viewModels<SortingViewModel>()
+    private val mainViewModel by activityViewModels<MainViewModel>()
+    private val remoteConfigViewModel by activityViewModels<RemoteConfigViewModel>()
+    private var firstLoad = true
+
+    private var category: FileCategory = FileCategory.ALL
+    private var fileType: FileType = FileType.ALL
+    private var searchQuery: String = ""
+    private var sort: Sort = Sort("LAST_MODIFIED", "DESCENDING")
+
+    /**
+     * With no locking, the adapter must not be first accessed from two threads at once.
+     */
+    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+        FileListingAdapter()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun food() {
+        arguments?.let {
+            // A missing key falls back to "ALL". A stored name that matches no FileType constant
+            // makes valueOf throw IllegalArgumentException.
+            fileType = FileType.valueOf(it.getString("fileType", "ALL"))
+        }
+        // Resolve the activity-scoped view model before the collectors start
+        deviceFilesViewModel
+
+        binding?.recyclerView?.adapter = adapter
+        if (isAdded && isViewLifecycleActive(this@ListingViewFragment)) {
+            collectFileList()
+            collectMainViewData()
+            initSearch()
+        }
+    }
+
+    private fun initSearch() {
+        if (isAdded && isViewLifecycleActive(this@ListingViewFragment)) {
+            launchInLifecycleScope(
+                Dispatchers.Main + Job(),
+            ) {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                }
+            }
+        }
+
+    }
+
+    private fun collectMainViewData() {
+
+        // distinctUntilChanged skips equal values, so filtering reruns only on a real file type
+        // change. Observing on viewLifecycleOwner redelivers the latest value when the view is
+        // recreated.
+        mainViewModel.fileType.distinctUntilChanged().observe(viewLifecycleOwner) {
+            fileType = it
+            categoryFilter(category)
+        }
+
+        mainViewModel.selectedViewType.distinctUntilChanged().observe(viewLifecycleOwner) {
+            // The non-null assertion throws if the LiveData holds null.
+            when (it!!) {
+                ViewType.LIST -> {
+
+                }
+
+                ViewType.GRID -> {
+
+                }
+            }
+        }
+
+    }
+
+    private fun collectFileList() {
+        if (isAdded && isViewLifecycleActive(this@ListingViewFragment)) {
+            // The view may already be gone; then nothing is collected
+            val owner = try {
+                viewLifecycleOwner
+            } catch (e: IllegalStateException) {
+                return
+            }
+            launchInLifecycleScope(
+                Dispatchers.Main + Job(),
+            ) {
+                // The collectors are cancelled when the view drops below STARTED and restarted on
+                // return, so files is collected again after every restart. collectLatest drops an
+                // unfinished filter pass when a newer list arrives.
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    with(deviceFilesViewModel) {
+
+                        launch {
+                            files.collectLatest {
+                                filterList(it)
+                            }
+                        }
+                        launch {
+                            menuClicks.collectLatest {
+                            }
+                        }
+                        launch {
+                            itemClicks.collectLatest {
+                            }
+                        }
+                        launch {
+                            itemLongClicks.collectLatest {
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    //  ========================= listing tasks ===============
+
+    private fun filterList(query: List<FilesModel>) {
+        categoryFilter(category, query)
+    }
+
+    private fun categoryFilter(
+        category: FileCategory,
+        query: List<FilesModel> = adapter.currentList,
+    ) {
+        // The category is stored before filtering so that later calls without an argument, such as
+        // the fileType observer's, reuse the last chosen category.
+        this.category = category
+
+        val list = when (this.category) {
+            FileCategory.RECENT -> {
+                // Only a flag of exactly 1 counts; any other value is excluded.
+                query.filter { it.isRecent == 1L }
+            }
+
+            FileCategory.FAVORITE -> {
+                query.filter { it.isFavourite == 1L }
+            }
+
+
+            FileCategory.ALL -> {
+                query
+            }
+
+
+            else -> {
+                query
+            }
+
+        }
+    }
+}

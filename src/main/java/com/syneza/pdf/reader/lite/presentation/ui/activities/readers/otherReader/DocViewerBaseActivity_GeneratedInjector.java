@@ -1,0 +1,16 @@
+package com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on ActivityComponent used for DocViewerBaseActivity's injection.
+ */
+@InstallIn({ActivityComponent.class})
+@OriginatingElement(topLevelClass = DocViewerBaseActivity.class)
+@GeneratedEntryPoint
+public interface DocViewerBaseActivity_GeneratedInjector {
+    void inject();
+}

@@ -1,0 +1,169 @@
+package com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.rename
+
+import all.documentreader.office.viewer.pdf.filereader.R
+import android.os.Build
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.fragment.app.viewModels
+import compat.ParcelableCompat
+import com.syneza.base.extension.makeVisible
+import com.syneza.pdf.reader.lite.databinding.FragmentRenameBottomSheetBinding
+import com.syneza.pdf.reader.lite.domain.models.FilesModel
+import com.syneza.pdf.reader.lite.utils.extensions.launchInBackground
+import com.syneza.pdf.reader.lite.utils.extensions.logError
+import com.syneza.pdf.reader.lite.utils.extensions.runOnAppCompatActivity
+import com.syneza.pdf.reader.lite.utils.extensions.showYellowToast
+import actions.FileExtensionAction
+import app.rename.RenameExistenceCheck
+import app.ui.listeners.BottomSheetEditorActionListener
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
+
+@AndroidEntryPoint
+class RenameBottomSheetFragment :
+    Hilt_RenameBottomSheetFragment<FragmentRenameBottomSheetBinding>(FragmentRenameBottomSheetBinding::inflate),
+    View.OnClickListener {
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    private var fileExtension = ""
+    private var openedFromSheet: Boolean = false
+    private var file: FilesModel? = null
+    private val viewModel by viewModels<RenameViewModel>()
+
+    override fun initViews() {
+        arguments?.let { bundle ->
+            openedFromSheet = bundle.getBoolean("sheet_open_from", false)
+            logError("isFromArcFragment $openedFromSheet")
+            bundle.getString("extra_event_msg", "")
+            // From API 33 the file is read through ParcelableCompat; older versions read the
+            // "extra_file_data" key directly. A missing file leaves the name field empty.
+            file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                ParcelableCompat.parcelable(bundle)
+            } else {
+                bundle.getParcelable("extra_file_data")
+            }
+            binding?.apply {
+                val fileName = file?.fileName ?: ""
+                // Only the text after the last dot counts as the extension: "report.v2.pdf" gives
+                // extension "pdf" and name "report.v2". A name without a dot gives an empty
+                // extension and keeps the whole name.
+                fileExtension = fileName.substringAfterLast(".", "")
+                val nameWithoutExtension = fileName.substringBeforeLast(".")
+                tlFileName.setText(nameWithoutExtension)
+                clearSearch.makeVisible(tlFileName.text.toString().isNotEmpty())
+                try {
+                    // Puts the caret after the name so typing continues at the end. When the text
+                    // is null, DEFAULT_INT (0) is used instead.
+                    tlFileName.setSelection(tlFileName.text?.length ?: DEFAULT_INT)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+        binding?.apply {
+            tlFileName.requestFocus()
+            ivCancelBtn.setOnClickListener(this@RenameBottomSheetFragment)
+            btnCancel.setOnClickListener(this@RenameBottomSheetFragment)
+            btnClose.setOnClickListener(this@RenameBottomSheetFragment)
+            clearSearch.setOnClickListener(this@RenameBottomSheetFragment)
+            btnDone.setOnClickListener(this@RenameBottomSheetFragment)
+            tlFileName.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?, start: Int, count: Int, after: Int
+                ) {
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?, start: Int, before: Int, count: Int
+                ) {
+                    clearSearch.makeVisible(s.isNullOrEmpty().not())
+                    s?.apply {
+                        val text = s.toString()
+                        // strip characters that are not allowed in file names
+                        val result = text.replace(Regex("['\"<>:;\\|#%@!/?*]"), "")
+                        if (result != s.toString()) {
+                            // setText fires onTextChanged again. The second pass finds nothing to
+                            // strip, so it does not loop, and the selection moves the caret back
+                            // to the end.
+                            tlFileName.setText(result)
+                            tlFileName.setSelection(result.length)
+                        }
+                    }
+                }
+
+                override fun afterTextChanged(editable: Editable?) {
+                }
+            })
+            tlFileName.setOnEditorActionListener(
+                BottomSheetEditorActionListener(
+                    this@RenameBottomSheetFragment,
+                    2
+                )
+            )
+        }
+    }
+    fun renameFile() {
+        binding?.apply {
+            // With no file model, pressing Done does nothing.
+            file?.apply {
+                // extension taken from the file model
+                runOnAppCompatActivity(this@RenameBottomSheetFragment, FileExtensionAction(fileExtension,
+                    5))
+                // Surrounding spaces are trimmed, so a name made only of spaces counts as blank
+                // and shows the error toast.
+                var newFilePath = tlFileName.text.toString().trim()
+
+                if (newFilePath.isNotBlank()) {
+                    // The stored extension is joined back on, so the user edits only the base
+                    // name. Typing "notes" for a "pdf" file gives "notes.pdf".
+                    newFilePath = newFilePath + "." + this@RenameBottomSheetFragment.fileExtension
+                    launchInBackground(
+                            this@RenameBottomSheetFragment,
+                            RenameExistenceCheck(
+                                this@RenameBottomSheetFragment,
+                                Ref.ObjectRef<String>().apply { element=newFilePath }, this, null
+                            )
+                    )
+                } else {
+                    context?.let { showYellowToast(R.string.error_file_name, it) }
+                }
+            }
+        }
+    }
+
+    override fun onClick(v: View?) {
+        binding?.apply {
+            when (v) {
+                btnCancel, ivCancelBtn -> dismiss()
+
+                btnClose -> dismiss()
+
+                btnDone -> {
+                    renameFile()
+                }
+
+                clearSearch -> {
+                    // Clearing the text also fires onTextChanged, which hides the button as well.
+                    tlFileName.text?.clear()
+                    clearSearch.makeVisible(false)
+                }
+            }
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        binding?.apply {
+            // Runs 200 ms after every resume, not only on first show.
+            tlFileName.postDelayed(
+                com.applovin.mediation.nativeAds.adPlacer.a_2(this@RenameBottomSheetFragment, 17),
+                200
+            )
+        }
+    }
+}

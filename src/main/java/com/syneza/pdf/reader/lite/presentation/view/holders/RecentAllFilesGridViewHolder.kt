@@ -1,0 +1,9 @@
+package com.syneza.pdf.reader.lite.presentation.view.holders
+
+import com.syneza.base.view.BaseViewHolder
+import com.syneza.pdf.reader.lite.databinding.ItemGridRecentAllBinding
+import com.syneza.pdf.reader.lite.domain.models.FilesModel
+
+class RecentAllFilesGridViewHolder protected constructor() :
+    BaseViewHolder<ItemGridRecentAllBinding, FilesModel>(null) {
+}

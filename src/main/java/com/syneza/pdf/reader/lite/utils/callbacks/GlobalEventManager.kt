@@ -1,0 +1,10 @@
+package com.syneza.pdf.reader.lite.utils.callbacks
+
+object GlobalEventManager {
+    /**
+     * A single process-wide slot. Assigning replaces any earlier callback, and null means no
+     * listener.
+     */
+    var onEventCallback: ((EmptyAppEvent) -> Unit)? = null
+
+}

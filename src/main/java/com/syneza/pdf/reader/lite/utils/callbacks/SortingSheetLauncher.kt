@@ -1,0 +1,7 @@
+package com.syneza.pdf.reader.lite.utils.callbacks
+
+/**
+ * Declares no methods, so implementers owe nothing.
+ */
+interface SortingSheetLauncher {
+}

@@ -1,0 +1,1 @@
+package com.syneza.pdf.reader.lite.utils.custom_views.arcLayout

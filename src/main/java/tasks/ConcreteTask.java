@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * Declared abstract, so it cannot be instantiated directly; adds no members.
+ */
+public abstract class ConcreteTask extends AbstractTask {
+}

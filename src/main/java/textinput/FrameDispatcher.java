@@ -1,0 +1,40 @@
+package textinput;
+
+import android.view.Choreographer;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+/**
+ * One Choreographer callback for two uses; variant decides whether target is cast to Runnable or
+ * to a continuation, so a mismatched pairing throws ClassCastException.
+ */
+public final class FrameDispatcher implements Choreographer.FrameCallback {
+    public final int variant;
+    public final Object target;
+
+    public FrameDispatcher(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        int variant = this.variant;
+        Object target = this.target;
+        // 0: runs a Runnable; otherwise resumes a continuation with the frame time
+        switch (variant) {
+            case 0:
+                ((Runnable) target).run();
+                return;
+            default:
+                int handlerDispatcherState = HandlerDispatcherKt.a;
+                DefaultScheduler defaultScheduler = Dispatchers.a;
+                ((CancellableContinuation) target).resumeUndispatched(MainDispatcherLoader.dispatcher, frameTimeNanos);
+                return;
+        }
+    }
+}

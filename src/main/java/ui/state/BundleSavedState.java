@@ -1,0 +1,35 @@
+package ui.state;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.appcompat.widget.l2_2;
+import androidx.customview.view.AbsSavedState;
+
+public final class BundleSavedState extends AbsSavedState {
+    public static final Parcelable.Creator<BundleSavedState> CREATOR;
+
+    static {
+        CREATOR = new l2_2(8);
+    }
+
+    public Bundle bundle;
+
+    public BundleSavedState(final Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+        // Bundle.readBundle needs a loader to rebuild custom Parcelables, so fall back to this
+        // class's own loader.
+        if (classLoader == null) {
+            classLoader = BundleSavedState.class.getClassLoader();
+        }
+        this.bundle = parcel.readBundle(classLoader);
+    }
+
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int n) {
+        // The bundle is written after the superclass state, matching the constructor's read order.
+        super.writeToParcel(parcel, n);
+        parcel.writeBundle(this.bundle);
+    }
+}
