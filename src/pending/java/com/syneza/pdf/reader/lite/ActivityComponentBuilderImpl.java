@@ -34,7 +34,7 @@ public final class ActivityComponentBuilderImpl implements ActivityBuilder {
 
   @Override
   public ActivityComponent build() {
-    Preconditions.a(Activity.class, activity);
+    Preconditions.checkBuilderRequirement(activity, Activity.class);
     return new ActivityCImpl(singletonCImpl, activityRetainedC);
   }
 }

@@ -28,7 +28,7 @@ public final class ViewWithFragmentComponentBuilder2 implements ViewWithFragment
 
     @Override
     public final ViewWithFragmentComponent build() {
-        Preconditions.a(View.class, view);
+        Preconditions.checkBuilderRequirement(view, View.class);
         // The returned component keeps no reference to the stored view or to the constructor
         // arguments.
         return new ViewWithFragmentComponent2();

@@ -11,9 +11,9 @@ object JsonDefaultsConfigurer :
      * Sets the same flags to the same values as JsonLenientConfigurer.
      */
     override fun invoke(builder: JsonBuilder) {
-        builder.c = true
-        builder.a = true
-        builder.b = false
+        builder.ignoreUnknownKeys = true
+        builder.encodeDefaults = true
+        builder.explicitNulls = false
     }
 
 }

@@ -9,10 +9,10 @@ import android.net.Network
  */
 class NetworkManagerNetworkCallback : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
-        NetworkManager.connectionState.j(true)  // Internet connection available
+        NetworkManager.connectionState.postValue(true)  // Internet connection available
     }
 
     override fun onLost(network: Network) {
-        NetworkManager.connectionState.j(false)  // No internet connection
+        NetworkManager.connectionState.postValue(false)  // No internet connection
     }
 }

@@ -10,9 +10,9 @@ object JsonLenientConfigurer : (JsonBuilder) -> Unit {
      * Sets the same flags to the same values as JsonDefaultsConfigurer.
      */
     override fun invoke(builder: JsonBuilder) {
-        builder.c = true
-        builder.a = true
+        builder.ignoreUnknownKeys = true
+        builder.encodeDefaults = true
 
-        builder.b = false
+        builder.explicitNulls = false
     }
 }
