@@ -44,7 +44,7 @@ class FileListingViewHolder(
             val position = absoluteAdapterPosition
             if (position == RecyclerView.NO_POSITION) return@debounceClick
             val file = adapter.getItem(position) ?: return@debounceClick
-            onAction?.invoke(ListingClickType.READ_FILE, file)
+            onAction?.invoke(ListingClickType.OPEN, file)
         }
 
         binding.bgFile.setOnLongClickListener(ItemLongClickListener(this))
@@ -64,7 +64,7 @@ class FileListingViewHolder(
                 binding.ivFavUnFav.playAnimation()
                 // The callback fires at once rather than after the animation. The static ic_fav
                 // icon is set only in onAnimationEnd.
-                callback?.invoke(ListingClickType.UPDATE_FAV, file)
+                callback?.invoke(ListingClickType.FAV_CLICK, file)
                 d.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
 
@@ -91,7 +91,7 @@ class FileListingViewHolder(
             } else {
                 // Unfavouriting has no animation. The star icon is shown immediately, and any
                 // leftover animation state and listeners are cleared.
-                callback?.invoke(ListingClickType.UPDATE_FAV, file)
+                callback?.invoke(ListingClickType.FAV_CLICK, file)
                 d.setImageResource(R.drawable.ic_star)
                 d.c()
                 d.clearAnimation()
@@ -103,7 +103,7 @@ class FileListingViewHolder(
             val position = absoluteAdapterPosition
             if (position == RecyclerView.NO_POSITION) return@debounceClick
             val file = adapter.getItem(position) ?: return@debounceClick
-            onAction?.invoke(ListingClickType.MORE, file)
+            onAction?.invoke(ListingClickType.MORE_CLICK, file)
         }
     }
 

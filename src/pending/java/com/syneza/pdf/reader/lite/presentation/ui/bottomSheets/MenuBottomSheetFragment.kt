@@ -131,16 +131,16 @@ class MenuBottomSheetFragment :
                         Menus(
                             getString(R.string.shortcut),
                             R.drawable.ic_shortcut1,
-                            MenusClicks.SHORT_CUT
+                            MenusClicks.SHORTCUT
                         )
                     )
                 }
                 // Jump is only offered in the reader (case-insensitive match) when the document
                 // has at least two pages.
                 if (appScreen?.equals("READER", true) == true && pageCount > 1)
-                    menus.add(Menus(getString(R.string.jump_to), R.drawable.ic_jump, MenusClicks.JUMP))
+                    menus.add(Menus(getString(R.string.jump_to), R.drawable.ic_jump, MenusClicks.JUMP_TO_PAGE))
                 menus.add(Menus(getString(R.string.share_file), R.drawable.ic_share, MenusClicks.SHARE))
-                menus.add(Menus(getString(R.string.detail), R.drawable.ic_detail, MenusClicks.DETAIL))
+                menus.add(Menus(getString(R.string.detail), R.drawable.ic_detail, MenusClicks.DETAILS))
                 // Print is offered only for PDFs (case-insensitive) that were opened from the
                 // reader.
                 if (fileType.equals(
@@ -181,7 +181,7 @@ class MenuBottomSheetFragment :
                             dismiss()
                         }
                         itemClickListener?.onMenuItemClick(
-                            Menus(menusClicks = MenusClicks.FAV_UN_FAV, filesModel = fileModel)
+                            Menus(typeClick = MenusClicks.FAVOURITE, filesModel = fileModel)
                         )
                     }
                 }

@@ -168,7 +168,7 @@ class SearchListFragment :
      */
     private fun processNext(clickType: ListingClickType, fileModel: FilesModel) {
         when (clickType) {
-            ListingClickType.MORE -> {
+            ListingClickType.MORE_CLICK -> {
                 showFileMenuOptionsBottomSheet(
                     fileModel = fileModel,
                     context = requireActivity(),
@@ -197,14 +197,14 @@ class SearchListFragment :
                                         context?.shareFile(absoluteFilePath = fileModel.filePath)
                                     }
 
-                                    MenusClicks.DETAIL -> {
+                                    MenusClicks.DETAILS -> {
                                         showDetailSheet(
                                             item = fileModel,
                                             fragment = this@SearchListFragment
                                         )
                                     }
 
-                                    MenusClicks.RECENT -> {
+                                    MenusClicks.SHORTCUT -> {
                                         val hostActivity = activity
                                         // A new shortcut is created only when none is pinned for
                                         // this file.

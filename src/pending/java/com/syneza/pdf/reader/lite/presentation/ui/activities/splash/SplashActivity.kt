@@ -136,7 +136,7 @@ class SplashActivity :
                 action == Intent.ACTION_VIEW && mime?.endsWith("pdf") == true -> launchIntent.data
                 action == Intent.ACTION_SEND -> launchIntent.clipData?.getItemAt(0)?.uri
                 action == Intent.ACTION_VIEW &&
-                        mime in SupportedFileTypes.supportedMimeTypes -> launchIntent.data
+                        mime in SupportedFileTypes.mimeTypes -> launchIntent.data
                 else -> null
             }
 

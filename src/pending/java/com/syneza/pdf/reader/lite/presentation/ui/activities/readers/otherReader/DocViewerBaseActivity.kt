@@ -996,7 +996,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                             override fun onMenuItemClick(menu: Menus) {
                                 menu.filesModel?.let { filesModel ->
                                     when (menu.typeClick) {
-                                        MenusClicks.JUMP_TO -> {
+                                        MenusClicks.JUMP_TO_PAGE -> {
                                             file?.let {
                                                 DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "MENU_JUMP_TO_PRESS")
                                             }
@@ -1014,7 +1014,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                                             }
                                             showRenameSheet(this@DocViewerBaseActivity, filesModel)
                                         }
-                                        MenusClicks.DETAIL -> {
+                                        MenusClicks.DETAILS -> {
                                             file?.let {
                                                 DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "MENU_DETAIL_PRESS")
                                             }

@@ -189,7 +189,7 @@ class HtmlViewerActivity :
                                     showDetailSheet(file)
                                 }
 
-                                MenusClicks.BOOKMARK -> {
+                                MenusClicks.FAVOURITE -> {
                                     // 0L counts as not bookmarked, so this tap adds the bookmark.
                                     // Any other value means the tap removes it.
                                     if (file.isFavourite == 0L) {

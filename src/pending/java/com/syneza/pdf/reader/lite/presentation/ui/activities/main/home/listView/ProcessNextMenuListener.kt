@@ -80,7 +80,7 @@ class ProcessNextMenuListener(
                     )
                 }
 
-                MenusClicks.DETAIL -> {
+                MenusClicks.DETAILS -> {
                     val event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_details_press"
                     )
@@ -115,7 +115,7 @@ class ProcessNextMenuListener(
 
                 }
 
-                MenusClicks.FAV -> {
+                MenusClicks.FAVOURITE -> {
                     // The current flag is passed as held by this menu's file. isAdding is derived
                     // from the same field: 0 means the tap adds a favourite, and any other value
                     // means it removes one.
