@@ -2,7 +2,7 @@ package app.listeners
 
 import all.documentreader.office.viewer.pdf.filereader.R
 import android.content.Intent
-import com.syneza.base.extension.hideView
+import com.syneza.base.extension.hide
 import com.syneza.pdf.reader.lite.enums.FragmentViewType
 import com.syneza.pdf.reader.lite.presentation.adapters.MyPagerAdapter
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainActivity
@@ -70,7 +70,7 @@ class MainActivityObserver(
 
                                 }
                             } else {
-                                it.toggleView.hideView()
+                                it.toggleView.hide()
                             }
                         }
                         // View type 0 maps to List and 1 to Stack. Every other value, including

@@ -6,7 +6,7 @@ import all.documentreader.office.viewer.pdf.filereader.R
 import android.animation.Animator
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.syneza.base.extension.debounceClick
+import com.syneza.pdf.reader.lite.utils.extensions.setOnDebouncedClickListener
 import com.syneza.base.extension.hide
 import com.syneza.base.extension.show
 import com.syneza.pdf.reader.lite.databinding.ItemFileBinding
@@ -37,24 +37,24 @@ class FileListingViewHolder(
     var isAnimating = false
 
     init {
-        binding.bgFile.debounceClick {
+        binding.bgFile.setOnDebouncedClickListener {
             // The position is read at tap time rather than kept from bind, so a recycled or
             // shifted row acts on its current item. NO_POSITION during removal or layout drops the
             // tap.
             val position = absoluteAdapterPosition
-            if (position == RecyclerView.NO_POSITION) return@debounceClick
-            val file = adapter.getItem(position) ?: return@debounceClick
+            if (position == RecyclerView.NO_POSITION) return@setOnDebouncedClickListener
+            val file = adapter.getItem(position) ?: return@setOnDebouncedClickListener
             onAction?.invoke(ListingClickType.OPEN, file)
         }
 
         binding.bgFile.setOnLongClickListener(ItemLongClickListener(this))
 
-        binding.ivFavUnFav.debounceClick {
+        binding.ivFavUnFav.setOnDebouncedClickListener {
             val position = absoluteAdapterPosition
-            if (position == RecyclerView.NO_POSITION) return@debounceClick
-            val file = adapter.getItem(position) ?: return@debounceClick
+            if (position == RecyclerView.NO_POSITION) return@setOnDebouncedClickListener
+            val file = adapter.getItem(position) ?: return@setOnDebouncedClickListener
             // Taps are dropped while the icon's animation is still running.
-            if (binding.ivFavUnFav.isAnimating) return@debounceClick
+            if (binding.ivFavUnFav.isAnimating) return@setOnDebouncedClickListener
             isAnimating = true
             val isFav = file.isFavourite != 0L
             val callback = onAction
@@ -99,10 +99,10 @@ class FileListingViewHolder(
             }
         }
 
-        binding.ivMore.debounceClick {
+        binding.ivMore.setOnDebouncedClickListener {
             val position = absoluteAdapterPosition
-            if (position == RecyclerView.NO_POSITION) return@debounceClick
-            val file = adapter.getItem(position) ?: return@debounceClick
+            if (position == RecyclerView.NO_POSITION) return@setOnDebouncedClickListener
+            val file = adapter.getItem(position) ?: return@setOnDebouncedClickListener
             onAction?.invoke(ListingClickType.MORE_CLICK, file)
         }
     }

@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.syneza.base.extension.show
-import com.syneza.base.extension.showIf
 import com.syneza.base.view.BaseBottomSheetDialogFragment
 import com.syneza.pdf.reader.lite.databinding.FragmentJumpToPageBottomSheetFragmentBinding
 import com.syneza.pdf.reader.lite.utils.callbacks.PdfPageNavigator
@@ -24,7 +23,7 @@ class JumpToPageBottomSheetFragment :
 
     var pageCount: Int = -1
 
-    override fun setupViews() {
+    override fun initViews() {
         arguments?.let {
             pageCount = it.getInt("extra_file_data")
             if (pageCount > 0) {
@@ -54,7 +53,7 @@ class JumpToPageBottomSheetFragment :
                                 val input = it.toString().toInt()
                                 // Only values above pageCount flag the error while typing; 0
                                 // passes here and is rejected on submit.
-                                tvErrorMsg.showIf(input > pageCount)
+                                tvErrorMsg.show(input > pageCount)
                             } ?: showError()
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.syneza.base.extension.debounceClick
+import com.syneza.pdf.reader.lite.utils.extensions.setOnDebouncedClickListener
 import com.syneza.base.extension.hasStorageAccess
 import com.syneza.base.extension.show
 import com.syneza.pdf.reader.lite.databinding.FragmentMenuBottomSheetBinding
@@ -60,7 +60,7 @@ class MenuBottomSheetFragment :
         }
     }
 
-    override fun setUpViews() {
+    override fun initViews() {
         context?.let {
             it.hasStorageAccess()
         }
@@ -167,14 +167,14 @@ class MenuBottomSheetFragment :
 
     private fun clickListener() {
         binding?.apply {
-            closeSheet.debounceClick {
+            closeSheet.setOnDebouncedClickListener {
                 dismiss()
             }
-            closeSheet1.debounceClick {
+            closeSheet1.setOnDebouncedClickListener {
                 dismiss()
             }
             if (fileModel != null) {
-                ivFavUnFav.debounceClick {
+                ivFavUnFav.setOnDebouncedClickListener {
                     if (!isAnimating) {
                         // In listing type 2 the sheet closes before the toggle is reported.
                         if (listingDataType == 2) {

@@ -25,7 +25,7 @@ class PermissionBottomSheetFragment :
 
     private var callback: PermissionCallback? = null
 
-    override fun bindViews(binding: ViewBinding) {
+    override fun onBindingCreated(binding: FragmentPermissionBottomSheetBinding) {
         val root = binding as FragmentPermissionBottomSheetBinding
         val binding = this.binding
         root.ivClose.setOnClickListener(this)
@@ -36,7 +36,7 @@ class PermissionBottomSheetFragment :
         root.permissionLayout.btnAllow.setOnClickListener(this)
     }
 
-    override fun setUpViews() {
+    override fun initViews() {
         val binding = this.binding?.permissionLayout ?: return
         val permissionText =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)

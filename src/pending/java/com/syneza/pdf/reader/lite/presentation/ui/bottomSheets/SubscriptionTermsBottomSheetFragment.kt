@@ -8,7 +8,7 @@ import com.syneza.pdf.reader.lite.utils.extensions.isThrottleElapsed
 class SubscriptionTermsBottomSheetFragment :
     BaseBottomSheetDialogFragment<TermsOfSubscriptionsBsLayoutBinding>(TermsOfSubscriptionsBsLayoutBinding::inflate),
     View.OnClickListener {
-    override fun bindViews() {
+    override fun initViews() {
        // Each argument is optional. A missing key leaves that text view with its layout default.
        arguments?.let {
            binding?.run {

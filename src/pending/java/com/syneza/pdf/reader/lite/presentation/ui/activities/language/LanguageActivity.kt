@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import com.syneza.base.extension.gone
+import com.syneza.base.extension.hide
 import com.syneza.base.view.BaseActivity
 import com.syneza.pdf.reader.lite.databinding.ActivityLanguageBinding
 import com.syneza.pdf.reader.lite.utils.callbacks.GlobalEventManager
@@ -39,15 +39,15 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(ActivityLanguageB
         if (canShowAds(this) && !isAdFree(this)){
             binding?.let { adBinding ->
                 binding?.llContainerNativeAd?.let {
-                    it.gone()
+                    it.hide()
                 }
                 AdsManagerX.loadNativeAd(
                     this,
                     AdConfigManager.LANGUAGE_NATIVE_AD,
                     adBinding.llContainerNativeAd,
                     { adBinding.llContainerNativeAd?.visibility = View.VISIBLE },
-                    { binding?.llContainerNativeAd?.let { container -> container.gone() } },
-                    { binding?.llContainerNativeAd?.let { container -> container.gone() } }
+                    { binding?.llContainerNativeAd?.let { container -> container.hide() } },
+                    { binding?.llContainerNativeAd?.let { container -> container.hide() } }
                 )
             }
         }

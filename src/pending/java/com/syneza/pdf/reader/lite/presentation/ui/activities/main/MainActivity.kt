@@ -25,9 +25,7 @@ import androidx.viewpager2.widget.ViewPager2
 import ui.timer.AppOpsStore
 import com.google.android.material.tabs.TabLayoutMediator
 import com.syneza.base.extension.hasStorageAccess
-import com.syneza.base.extension.reveal
-import com.syneza.base.extension.showView
-import com.syneza.base.extension.visible
+import com.syneza.base.extension.show
 import com.syneza.cam.scanner.free.utils.in_app.InAppUpdateEnum
 import com.syneza.pdf.reader.lite.databinding.ActivityMainBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
@@ -440,8 +438,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
         // true means storage access is available: the permission layout is hidden and the pager
         // shown. The same flag goes to the view model and to setLoggingEnabled.
-        binding.permissionLayout.root.showView(!isShowPermissionLayout)
-        binding.viewPager2.showView(isShowPermissionLayout)
+        binding.permissionLayout.root.show(!isShowPermissionLayout)
+        binding.viewPager2.show(isShowPermissionLayout)
         viewModel.setPermissionStatus(isShowPermissionLayout)
         setLoggingEnabled(isShowPermissionLayout)
     }
@@ -455,7 +453,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
             )
             logError("openPermissionBottomSheet permissionDialogueShown")
-            binding.permissionLayout.root.reveal()
+            binding.permissionLayout.root.show()
         } catch (e: Exception) {
             logError("openPermissionBottomSheet permissionDialogueShown ${e.message}")
         }
@@ -630,7 +628,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
     private fun resetAdLayout(){
         binding.flAd.apply {
-            reveal()
+            show()
             setPadding(
                 paddingLeft,
                 0,
@@ -645,7 +643,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     }
     private fun applyAdPadding() {
         binding.flAd.apply {
-            visible()
+            show()
             val paddingTopPx = 4.dpToPx()
             val paddingBottomPx = 8.dpToPx()
 

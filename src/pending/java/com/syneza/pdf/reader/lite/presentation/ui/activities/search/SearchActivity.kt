@@ -1,5 +1,6 @@
 package com.syneza.pdf.reader.lite.presentation.ui.activities.search
 
+import com.syneza.base.view.BaseActivity
 import all.documentreader.office.viewer.pdf.filereader.R
 import android.os.Bundle
 import android.util.TypedValue
@@ -14,7 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.syneza.base.extension.visibleIf
+import com.syneza.base.extension.show
 import com.syneza.pdf.reader.lite.databinding.ActivitySearchBinding
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.sorting.SortingViewModel
 import com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(
+class SearchActivity : BaseActivity<ActivitySearchBinding>(
     ActivitySearchBinding::inflate
 ), View.OnClickListener {
 
@@ -48,7 +49,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(
         // The log is written only when the container is actually shown or hidden.
         if (!firstAdPending) {
             logError("toggleAd $message")
-            binding.vPager.flAd.visibleIf(isVisible)
+            binding.vPager.flAd.show(isVisible)
         }
     }
 

@@ -90,7 +90,7 @@ class SearchListFragment :
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding?.apply {
             // The list is wired up only while the fragment is attached and the host is a live
             // SearchActivity; otherwise the RecyclerView keeps no adapter.

@@ -1,5 +1,6 @@
 package com.syneza.pdf.reader.lite.presentation.ui.activities.selection
 
+import com.syneza.base.view.BaseActivity
 import all.documentreader.office.viewer.pdf.filereader.R
 import android.content.Context
 import android.content.Intent
@@ -34,7 +35,7 @@ import multiselection.FilesFlowCollector
 
 @AndroidEntryPoint
 class MultiSelectionActivity :
-    BaseBindingActivity<ActivityMultiSelectionBinding>(
+    BaseActivity<ActivityMultiSelectionBinding>(
         ActivityMultiSelectionBindingInflater
     ), View.OnClickListener, OnDeleteConfirmListener {
     private val deviceFilesViewModel: DeviceFilesViewModel by viewModels()

@@ -9,10 +9,10 @@ import android.os.Looper
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.syneza.base.extension.debounceClick
+import com.syneza.pdf.reader.lite.utils.extensions.setOnDebouncedClickListener
 import com.syneza.base.extension.runIfFragmentAlive
-import com.syneza.base.extension.showView
-import com.syneza.base.extension.hideView
+import com.syneza.base.extension.show
+import com.syneza.base.extension.hide
 import com.syneza.pdf.reader.lite.databinding.FragmentRatingBarBottomSheetBinding
 import com.syneza.pdf.reader.lite.utils.extensions.sendFeedbackEmail
 import com.syneza.pdf.reader.lite.utils.firebaseEvents.FirebaseEventsKey
@@ -39,7 +39,7 @@ class RatingBarBottomSheet :
     private var selectedRating = UNRATED_VALUE
 
 
-    override fun bindViews() {
+    override fun initViews() {
         // Setup initial header texts
         setHeaderTexts(R.string.rate_us, R.string.rating_sub_0)
 
@@ -64,7 +64,7 @@ class RatingBarBottomSheet :
             }
 
             // Rate button
-            btnRate.debounceClick {
+            btnRate.setOnDebouncedClickListener {
                 val ratingText = txtTitle.text.toString()
                 activity?.let { ctx  ->
 
@@ -126,11 +126,11 @@ class RatingBarBottomSheet :
                 dismiss()
             }
 
-            closeSheet1.debounceClick {
+            closeSheet1.setOnDebouncedClickListener {
                 dismiss()
             }
 
-            btnTapToExit.debounceClick {
+            btnTapToExit.setOnDebouncedClickListener {
                 runIfFragmentAlive {
                    exitApp()
                 }
@@ -150,9 +150,9 @@ class RatingBarBottomSheet :
     private fun updateRatingState(rating: Int) = binding?.run {
         // Show Google Play icon only if rating > 4
         if (rating > 4) {
-            ivGooglePlay.showView()
+            ivGooglePlay.show()
         } else {
-            ivGooglePlay.hideView()
+            ivGooglePlay.hide()
         }
 
         // Enable rate button if rating >= 1

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
 import compat.ParcelableCompat
-import com.syneza.base.extension.makeVisible
+import com.syneza.base.extension.show
 import com.syneza.pdf.reader.lite.databinding.FragmentRenameBottomSheetBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.syneza.pdf.reader.lite.utils.extensions.launchInBackground
@@ -54,7 +54,7 @@ class RenameBottomSheetFragment :
                 fileExtension = fileName.substringAfterLast(".", "")
                 val nameWithoutExtension = fileName.substringBeforeLast(".")
                 tlFileName.setText(nameWithoutExtension)
-                clearSearch.makeVisible(tlFileName.text.toString().isNotEmpty())
+                clearSearch.show(tlFileName.text.toString().isNotEmpty())
                 try {
                     // Puts the caret after the name so typing continues at the end. When the text
                     // is null, DEFAULT_INT (0) is used instead.
@@ -80,7 +80,7 @@ class RenameBottomSheetFragment :
                 override fun onTextChanged(
                     s: CharSequence?, start: Int, before: Int, count: Int
                 ) {
-                    clearSearch.makeVisible(s.isNullOrEmpty().not())
+                    clearSearch.show(s.isNullOrEmpty().not())
                     s?.apply {
                         val text = s.toString()
                         // strip characters that are not allowed in file names
@@ -149,7 +149,7 @@ class RenameBottomSheetFragment :
                 clearSearch -> {
                     // Clearing the text also fires onTextChanged, which hides the button as well.
                     tlFileName.text?.clear()
-                    clearSearch.makeVisible(false)
+                    clearSearch.show(false)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.sorting
 
+import com.syneza.base.view.BaseBottomSheetDialogFragment
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SortingBottomSheetFragment :
-    BaseDialogFragment<SortingBottomShhetFragmentBinding>(),
+    BaseBottomSheetDialogFragment<SortingBottomShhetFragmentBinding>(),
     View.OnClickListener {
 
     /**
@@ -23,7 +24,7 @@ class SortingBottomSheetFragment :
 
     private val viewModel: SortingViewModel by viewModels()
 
-    override fun setupClickListeners() {
+    override fun initViews() {
         binding?.apply {
             btnClose.setOnClickListener(this@SortingBottomSheetFragment)
             btnCancel.setOnClickListener(this@SortingBottomSheetFragment)

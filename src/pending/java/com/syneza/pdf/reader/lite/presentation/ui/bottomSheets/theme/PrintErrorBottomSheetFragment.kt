@@ -9,7 +9,7 @@ class PrintErrorBottomSheetFragment :
         BaseBottomSheetDialogFragment<FragmentPrintErrorBottomSheetBinding>(FragmentPrintErrorBottomSheetBinding::inflate),
         View.OnClickListener {
 
-    override fun setupViews() {
+    override fun initViews() {
         binding?.run {
             btnSettings.setOnClickListener(this@PrintErrorBottomSheetFragment)
             btnTryAgain.setOnClickListener(this@PrintErrorBottomSheetFragment)

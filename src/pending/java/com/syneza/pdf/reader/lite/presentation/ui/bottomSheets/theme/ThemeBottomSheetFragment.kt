@@ -9,7 +9,7 @@ import com.syneza.pdf.reader.lite.databinding.LayoutDialogThemeSelctionBinding
 import com.syneza.pdf.reader.lite.domain.models.AppTheme
 import com.syneza.pdf.reader.lite.presentation.adapters.AppThemeAdapter
 import com.syneza.pdf.reader.lite.utils.callbacks.ThemeUpdater
-import com.syneza.pdf.reader.lite.utils.extensions.debounceClick
+import com.syneza.pdf.reader.lite.utils.extensions.setOnDebouncedClickListener
 import com.syneza.pdf.reader.lite.utils.extensions.launchOnMain
 import com.syneza.pdf.reader.lite.utils.firebaseEvents.FirebaseEventsKey
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +46,7 @@ class ThemeBottomSheetFragment :
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // Keys must match the strings compared in the apply handler exactly, including the
         // mixed-case "Dark".
         val appThemeList = listOf(
@@ -70,7 +70,7 @@ class ThemeBottomSheetFragment :
 
 
 
-        binding?.applyTheme?.debounceClick {
+        binding?.applyTheme?.setOnDebouncedClickListener {
 
             var event: Pair<String, String>? = null
             val position = DEFAULT_VALUE

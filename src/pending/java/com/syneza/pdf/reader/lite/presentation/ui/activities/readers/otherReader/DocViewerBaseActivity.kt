@@ -26,7 +26,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.syneza.base.extension.logMessage
 import com.syneza.base.extension.hide
-import com.syneza.base.extension.setVisible
 import com.syneza.base.extension.show
 import com.syneza.pdf.reader.lite.adsInitialized
 import com.syneza.pdf.reader.lite.databinding.ActivityDocumentReaderBinding
@@ -133,7 +132,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             }
             pageAdapter?.submitList(readerViewModel.pageslist)
             job = launchInLifecycleAsync(this) {
-                show(binding.bottomPages)
+                binding.bottomPages.show()
             }
         }
     }
@@ -145,13 +144,13 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             // Showing is delayed 200 ms and fades the spotlight card from alpha 0 to 1. Hiding
             // happens immediately.
             postDelayedOnMainThread({
-                show(root)
+                root.show()
                 layoutAnimator = ObjectAnimator.ofFloat(cardSpotlight, "alpha", 0f, 1f).apply { start() }
             }, 200)
 
         } else {
 
-            hide(root)
+            root.hide()
             // Cancelling and dropping the animator keeps an unfinished fade from running on a
             // hidden view.
             layoutAnimator?.cancel()
@@ -176,14 +175,14 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
         binding.apply {
             // The container is shown before the request. The load callback keeps it shown, and
             // both failure callbacks hide it again.
-            show(flAdContainer)
+            flAdContainer.show()
             AdsManagerX.showNativeAd(
                 this@DocViewerBaseActivity,
                 AdConfigManager.VIEWER_NATIVE_AD,
                 nativeAdLayout,
-                { show(flAdContainer) },
-                { _ -> hide(flAdContainer) },
-                { hide(flAdContainer) },
+                { flAdContainer.show() },
+                { _ -> flAdContainer.hide() },
+                { flAdContainer.hide() },
             )
         }
     }
@@ -352,7 +351,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
         if (pageCount > 1) {
             binding.tvPageCount.text =
                 getString(R.string.pages_count, readerViewModel.currentPage, pageCount)
-            setVisible(binding.tvPageCount, true)
+            binding.tvPageCount.show(true)
             if (readerViewModel.isShowTutorialScreen) {
                 binding.tutorialLayout.apply {
                     spotlightPageCountTv.text = getString(R.string.pages_count, 1, pageCount)
@@ -365,7 +364,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                 }
             }
         } else {
-            setVisible(binding.tvPageCount, false)
+            binding.tvPageCount.show(false)
         }
     }
 
@@ -378,7 +377,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
         if (pageCount > 1) {
             binding.tvPageCount.text =
                 getString(R.string.pages_count, readerViewModel.currentPage, pageCount)
-            show(binding.tvPageCount)
+            binding.tvPageCount.show()
             val currentSelectedPage = readerViewModel.currentSelectedPage
             // Only the immediate neighbours of the new index are deselected, not the whole list.
             // On the first page only index 1 is cleared. On the last page only pageCount - 2 is
@@ -462,7 +461,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             }
 
         } else {
-            hide(binding.tvPageCount)
+            binding.tvPageCount.hide()
         }
     }
 
@@ -766,7 +765,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             if (canLoadAds(this) && !isAdsRemoved(this)) {
                 loadNativeAd()
             }
-            show(binding.grpMenu)
+            binding.grpMenu.show()
             // Any previous engine view is removed before the new one is added, so the container
             // holds exactly one full-size child.
             binding.docContainer.apply {
@@ -786,7 +785,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                     }
                 }
             }
-            show(binding.grpMenu)
+            binding.grpMenu.show()
             when (file?.fileType?.toFileTypeCode()) {
                 2 -> {
                     // Presentations take their page count from the slide count, falling back to 1.

@@ -25,8 +25,8 @@ import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewAssetLoader
 import androidx.webkit.WebViewClientCompat
 import androidx.webkit.WebViewFeature
-import com.syneza.base.extension.hideView
-import com.syneza.base.extension.showView
+import com.syneza.base.extension.hide
+import com.syneza.base.extension.show
 import com.syneza.pdf.reader.lite.adsInitialized
 import com.syneza.pdf.reader.lite.databinding.ActivityHtmlViewverBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
@@ -500,10 +500,10 @@ class HtmlViewerActivity :
         super.onWindowFocusChanged(hasFocus)
         if(readerViewModel.fullScreenView){
             window.hideSystemBars(binding.root)
-            binding.toolbar.hideView()
+            binding.toolbar.hide()
         }else{
             window.showSystemBars(binding.root)
-            binding.toolbar.showView()
+            binding.toolbar.show()
         }
     }
 }

@@ -29,7 +29,7 @@ import com.github.barteksc.pdfviewer.listener.OnRenderListener
 import com.github.barteksc.pdfviewer.listener.OnTapListener
 import com.github.barteksc.pdfviewer.source.FileSource
 import com.github.barteksc.pdfviewer.util.FitPolicy
-import com.syneza.base.BaseActivity
+import com.syneza.base.view.BaseActivity
 import com.syneza.base.extension.hide
 import com.syneza.base.extension.show
 import com.syneza.pdf.reader.lite.adsInitialized

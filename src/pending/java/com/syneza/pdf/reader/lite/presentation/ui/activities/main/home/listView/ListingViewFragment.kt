@@ -56,7 +56,7 @@ class ListingViewFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    override fun food() {
+    override fun initViews() {
         arguments?.let {
             // A missing key falls back to "ALL". A stored name that matches no FileType constant
             // makes valueOf throw IllegalArgumentException.

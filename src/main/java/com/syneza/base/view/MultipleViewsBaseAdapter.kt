@@ -4,10 +4,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.syneza.pdf.reader.lite.presentation.ui.activities.language.LanguageListDiffUtil
 
 abstract class MultipleViewsBaseAdapter<T, D : DiffUtil.ItemCallback<T>>(
-        util: LanguageListDiffUtil)
+        util: D)
     : ListAdapter<T, RecyclerView.ViewHolder>(util) {
 
     /**
