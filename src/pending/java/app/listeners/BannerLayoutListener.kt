@@ -37,7 +37,7 @@ class BannerLayoutListener(
         val isBannerVisisble = binding.flAd.isVisible
         logError("isBannerVisisble $isBannerVisisble")
         if (adHeight == 0) {
-            constraintSet.k(dpToPx(0))
+            constraintSet.k(0.dpToPx())
         } else constraintSet.k(0)
         constraintSet.a(constraintLayout)
     }

@@ -30,7 +30,7 @@ class FileFilterCallback(val fragment: ListingViewFragment, val kind: Int) :
             else -> {
                 val number: Number? = selection as Int?
 
-                "getFilesList $number".logError()
+                logError("getFilesList $number")
                 number?.toInt()?.let { value ->
                     fragment.deviceFilesViewModel.setSelectedFiles(value)
                     // 1 is recent and 2 is favorite; any other value falls back to all files.
@@ -39,7 +39,7 @@ class FileFilterCallback(val fragment: ListingViewFragment, val kind: Int) :
                         2 -> FileCategory.FAVORITE
                         else -> FileCategory.ALL
                     }
-                    "selectedFileType ${fragment.category?.name}".logError()
+                    logError("selectedFileType ${fragment.category?.name}")
                     if (fragment.isAdded && fragment.isViewLifecycleActive()) {
                         val loadBlock = LoadFilesBlock(fragment, null)
                         // Loading starts only while the fragment is added and its view lifecycle
@@ -59,7 +59,7 @@ class FileFilterCallback(val fragment: ListingViewFragment, val kind: Int) :
                         FileCategory.ALL -> "af_lv_press"
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    "logEvent event= $event previousEvent = ${fragment.searchQuery}".logError()
+                    logError("logEvent event= $event previousEvent = ${fragment.searchQuery}")
                     // searchQuery holds the last logged event, so repeated taps on the same
                     // category log only once.
                     if (fragment.searchQuery != event) {

@@ -1,5 +1,6 @@
 package com.syneza.pdf.reader.lite.utils.extensions
 
+import com.notifications.firebase.services.getPathFromUri
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -146,7 +147,7 @@ suspend fun SettingActivity.onDocumentChosen(data: Intent?, onListener: UiEventH
             )
             // resolveType can return null, and toString() then passes the text "null" on.
             val docType = data.resolveType(contentResolver).toString()
-            val filePath = getFilePathFromUri(docUri)
+            val filePath = getPathFromUri(docUri)
             Log.e("chooseDocumentLauncher", "getPathFromUri filePath = $filePath ")
             // When no filesystem path can be found, the content is copied to a temp file. path can
             // still be null if that copy fails.

@@ -29,7 +29,7 @@ import com.syneza.pdf.reader.lite.presentation.ui.activities.subscription.Subscr
 import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
 import com.syneza.pdf.reader.lite.utils.CountDownTimerPauseAble
 import com.syneza.pdf.reader.lite.utils.constants.SupportedFileTypes
-import com.syneza.pdf.reader.lite.utils.extensions.getFilePathFromUri
+import com.notifications.firebase.services.getPathFromUri
 import com.syneza.pdf.reader.lite.utils.extensions.launchOnMainDispatcher
 import com.syneza.pdf.reader.lite.utils.extensions.launchOnMainDispatcherSecondary
 import com.syneza.pdf.reader.lite.utils.extensions.logError
@@ -159,7 +159,7 @@ class SplashActivity :
 
                             // Without permission no path is resolved, and the URI is handed to
                             // FileUriResolver on the IO dispatcher instead.
-                            val filePath = if (hasStoragePermission) getFilePathFromUri(uri) else null
+                            val filePath = if (hasStoragePermission) getPathFromUri(uri) else null
                             when {
                                 filePath != null -> openFileInReader(filePath)
                                 else -> lifecycleScope.launch(

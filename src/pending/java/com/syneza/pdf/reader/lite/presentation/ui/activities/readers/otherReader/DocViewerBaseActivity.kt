@@ -63,7 +63,7 @@ import com.syneza.pdf.reader.lite.utils.extensions.launchWithActivityScope
 import com.syneza.pdf.reader.lite.utils.extensions.hideSystemBars
 import com.syneza.pdf.reader.lite.utils.extensions.showSystemBars
 import com.syneza.pdf.reader.lite.utils.extensions.launchInLifecycleAsync
-import com.syneza.pdf.reader.lite.utils.extensions.launchOnLifecycle
+import com.syneza.base.extension.launchInLifecycleScope
 import com.syneza.pdf.reader.lite.utils.extensions.showYellowToast
 import com.syneza.pdf.reader.lite.utils.extensions.setTextLineBreakEnabled
 import com.syneza.pdf.reader.lite.utils.extensions.toFileTypeCode
@@ -219,10 +219,10 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
         }
         updateOrientationButton()
         supportFragmentManager.g0(this) { _, _ -> updatePageCountText() }
-        launchOnLifecycle(this) {
+        launchInLifecycleScope {
             updatePageCountText()
         }
-        launchOnLifecycle(this) {
+        launchInLifecycleScope {
             updateOrientationButton()
         }
         pageAdapter = PdfPageAdapter { position -> navigateToPage(position) }
@@ -260,7 +260,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             DocsViewersEventsLog.logViewerEvent(this, it.fileExtension, "STARTED")
             deviceFilesViewModel.updateRecent(it.id, System.currentTimeMillis())
             loadFileById(it)
-            runSafely(this) {
+            runSafely {
                 file?.let { model -> initializeControl().openFile(model.filePath) }
             }
             return
@@ -296,7 +296,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                     file = it
                     DocsViewersEventsLog.logViewerEvent(this, it.fileExtension, "STARTED")
                     loadFileById(it)
-                    runSafely(this) {
+                    runSafely {
                         file?.let { model -> initializeControl().openFile(model.filePath) }
                     }
                 } ?: run {
@@ -952,7 +952,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
 
     override fun onClick(view: View?) {
         // Rapid repeat taps are dropped before any branch runs.
-        if (!isThrottleElapsed(this)) return
+        if (!isThrottleElapsed()) return
         binding.apply {
             when (view) {
                 ivBack -> {
@@ -1051,7 +1051,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                                             if (filesModel.isFavourite == 0L) {
                                                 showYellowToast(R.string.toast_bookmark_added, this@DocViewerBaseActivity)
                                             } else {
-                                                ToastHelper.showToast(
+                                                ToastHelper.show(
                                                     this@DocViewerBaseActivity,
                                                     R.string.toast_bookmark_remove,
                                                     R.color.bg_toast_black,

@@ -208,7 +208,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
      */
     private fun loadPdf(path: String?, password: String?) {
         logError("Loading PDF pagebypage ${readerViewModel.pdfConfiguration.isSwipeHorizontal}")
-        runOnMainThreadSafely(this) { showLoading(true) }
+        runOnMainThreadSafely { showLoading(true) }
         // The scroll-mode icon rotates to 0° for horizontal swiping and 90° for vertical,
         // animating over 300 ms.
         binding.readerScrollMode.animate().rotation(
@@ -519,7 +519,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
     override fun loadComplete(nbPages: Int) {
         readerViewModel.setLoaded(true)
         binding.grpMenu.show()
-        runOnMainThreadSafely(this) { showLoading(false) }
+        runOnMainThreadSafely { showLoading(false) }
         showLoading(false)
         binding.loading.root.hide()
         pageCount = nbPages
@@ -646,7 +646,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
 
     override fun onClick(v: View?) {
         // Clicks arriving before the throttle interval has elapsed are dropped.
-        if (!isThrottleElapsed(this)) return
+        if (!isThrottleElapsed()) return
 
         with(binding) {
             when (v) {
@@ -921,7 +921,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                                                         this@PdfReaderActivity
                                                     )
                                                 } else {
-                                                    ToastHelper.showToast(
+                                                    ToastHelper.show(
                                                         this@PdfReaderActivity,
                                                         R.string.toast_bookmark_remove,
                                                         R.color.bg_toast_black,
@@ -1007,7 +1007,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
     override fun onError(t: Throwable?) {
         logException(this, t?.localizedMessage)
         val binding = binding
-        runOnMainThreadSafely(this) { showLoading(false) }
+        runOnMainThreadSafely { showLoading(false) }
         showLoading(false)
         try {
             // Once finishing, neither sheet can be shown, so nothing further happens.

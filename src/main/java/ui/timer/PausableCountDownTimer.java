@@ -2,13 +2,12 @@ package ui.timer;
 
 import android.os.CountDownTimer;
 
-import com.syneza.pdf.reader.lite.presentation.ui.activities.splash.SplashActivity$initSplashAdTimer$1;
 import com.syneza.pdf.reader.lite.utils.CountDownTimerPauseAble;
 
 public final class PausableCountDownTimer extends CountDownTimer {
     public final CountDownTimerPauseAble timer;
 
-    public PausableCountDownTimer(final SplashActivity$initSplashAdTimer$1 timer, final long n, final long n2) {
+    public PausableCountDownTimer(final CountDownTimerPauseAble timer, final long n, final long n2) {
         super(n, n2);
         this.timer = timer;
     }

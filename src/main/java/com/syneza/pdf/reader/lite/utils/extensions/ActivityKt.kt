@@ -1,0 +1,65 @@
+package com.syneza.pdf.reader.lite.utils.extensions
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.syneza.base.extension.isActivityAlive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Time of the last tap let through by isThrottleElapsed; one window for the whole app.
+ */
+private var lastThrottledClick = 0L
+
+/**
+ * True when at least a second has passed since the last tap let through, which then starts a new
+ * window; false drops the tap.
+ */
+fun Context.isThrottleElapsed(): Boolean {
+    val now = System.currentTimeMillis()
+    if (now - lastThrottledClick < 1000L) return false
+    lastThrottledClick = now
+    return true
+}
+
+fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+fun Context.dpToPx(dp: Float): Int = (dp * resources.displayMetrics.density).toInt()
+
+/**
+ * Runs block while the activity is alive; an exception it throws is logged, not raised.
+ */
+fun Activity.runSafely(block: () -> Unit) {
+    if (!isActivityAlive()) return
+    try {
+        block()
+    } catch (e: Exception) {
+        logError("runSafely ${e.message}")
+    }
+}
+
+/**
+ * runSafely on the main thread.
+ */
+fun Activity.runOnMainThreadSafely(block: () -> Unit) {
+    runOnUiThread { runSafely(block) }
+}
+
+/**
+ * Starts block on Dispatchers.Default in the activity's lifecycleScope.
+ */
+fun AppCompatActivity.launchDefaultInLifecycle(block: suspend CoroutineScope.() -> Unit): Job =
+    lifecycleScope.launch(Dispatchers.Default, block = block)
+
+/**
+ * Calls action with the field's text after each edit.
+ */
+fun EditText.doOnTextChanged(action: (String) -> Unit) {
+    addTextChangedListener(TextChangedWatcher { action(it?.toString() ?: "") })
+}
