@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads API (play-services-ads-api is served by no registry here).
+package com.google.android.gms.ads.mediation.rtb;
+
+public interface SignalCallbacks {
+    void onSuccess(String signals);
+}

@@ -1,0 +1,7 @@
+// Stand-in for InMobi's internal class com.inmobi.media.K1 (InMobi 10.x is served by no registry here).
+// Only the static members the app's dispatchers call; no ad network here, so they do nothing.
+package com.inmobi.media;
+
+public class K1 {
+    public static void a(K1 target) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for InMobi's internal class com.inmobi.media.N (InMobi 10.x is served by no registry here).
+// Only the static members the app's dispatchers call; no ad network here, so they do nothing.
+package com.inmobi.media;
+
+public class N {
+    public static void a(N target) {}
+}
