@@ -18,12 +18,12 @@ public final class EmptySequence implements Sequence, DropTakeSequence {
      * is returned.
      */
     @Override
-    public final Sequence a(final int n) {
+    public final Sequence drop(final int n) {
         return INSTANCE;
     }
 
     @Override
-    public final Sequence b(final int n) {
+    public final Sequence take(final int n) {
         return INSTANCE;
     }
 

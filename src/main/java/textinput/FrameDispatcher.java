@@ -4,9 +4,6 @@ import android.view.Choreographer;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.android.HandlerDispatcherKt;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * One Choreographer callback for two uses; variant decides whether target is cast to Runnable or
@@ -31,9 +28,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
                 ((Runnable) target).run();
                 return;
             default:
-                int handlerDispatcherState = HandlerDispatcherKt.a;
-                DefaultScheduler defaultScheduler = Dispatchers.a;
-                ((CancellableContinuation) target).resumeUndispatched(MainDispatcherLoader.dispatcher, frameTimeNanos);
+                ((CancellableContinuation) target).resumeUndispatched(Dispatchers.getMain(), frameTimeNanos);
                 return;
         }
     }

@@ -1,11 +1,10 @@
 package app.ui.input
 
 import android.view.KeyEvent
-import androidx.compose.ui.input.key.KeyEvent_androidKt
 import kotlin.jvm.internal.PropertyReference1Impl
 
 object CtrlPressedProperty : PropertyReference1Impl(
-    KeyEvent_androidKt::class.java,
+    Class.forName("androidx.compose.ui.input.key.KeyEvent_androidKt"),
     "isCtrlPressed",
     "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z",
     1
@@ -15,7 +14,7 @@ object CtrlPressedProperty : PropertyReference1Impl(
      * be a Compose KeyEvent.
      */
     override fun get(receiver: Any?): Any? {
-        val nativeEvent: KeyEvent = (receiver as androidx.compose.ui.input.key.KeyEvent).a
+        val nativeEvent: KeyEvent = (receiver as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
         return nativeEvent.isCtrlPressed
     }
 }

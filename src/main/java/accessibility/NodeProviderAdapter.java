@@ -27,7 +27,7 @@ public class NodeProviderAdapter extends AccessibilityNodeProvider {
         if (info == null) {
             return null;
         }
-        return info.a;
+        return info.unwrap();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class NodeProviderAdapter extends AccessibilityNodeProvider {
         if (info == null) {
             return null;
         }
-        return info.a;
+        return info.unwrap();
     }
 
     @Override

@@ -4,8 +4,8 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.sequences.GeneratorSequence$iterator$1;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class GeneratorSequence implements Sequence {
     public final Function0 seedFunction;
@@ -21,6 +21,11 @@ public final class GeneratorSequence implements Sequence {
     public final Iterator iterator() {
         // Each call returns a new iterator built on this sequence, so iteration state is never
         // shared between callers.
-        return new GeneratorSequence$iterator$1(this);
+        return generate(seedFunction, nextFunction).iterator();
+    }
+
+    // Typed so that javac picks generateSequence(Function0, Function1) over (T, Function1).
+    private static <T> Sequence<T> generate(final Function0<T> seed, final Function1<T, T> next) {
+        return SequencesKt.generateSequence(seed, next);
     }
 }

@@ -15,7 +15,7 @@ public final class TextInputSession {
         this.adapter = platformTextInputAdapter;
         // Revision starts at 0 and is held in snapshot state, so composition that reads
         // getRevision() is notified when it changes.
-        this.revision = SnapshotStateKt.c(0);
+        this.revision = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final int getRevision() {
