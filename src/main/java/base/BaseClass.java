@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of ui.state.ViewStateBase; it declares no members.
+ */
+public abstract class BaseClass {
+}
