@@ -3,6 +3,7 @@ package com.syneza.pdf.reader.lite.utils.extensions
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
+import android.os.SystemClock
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -15,15 +16,16 @@ import kotlinx.coroutines.launch
 /**
  * Time of the last tap let through by isThrottleElapsed; one window for the whole app.
  */
-private var lastThrottledClick = 0L
+private var lastThrottledClick: Long? = null
 
 /**
  * True when at least a second has passed since the last tap let through, which then starts a new
  * window; false drops the tap.
  */
 fun Context.isThrottleElapsed(): Boolean {
-    val now = System.currentTimeMillis()
-    if (now - lastThrottledClick < 1000L) return false
+    val now = SystemClock.elapsedRealtime()
+    val last = lastThrottledClick
+    if (last != null && now - last < 1000L) return false
     lastThrottledClick = now
     return true
 }
