@@ -4,7 +4,7 @@ import collections.ListJoining
 import com.squareup.wire.Message
 import com.squareup.wire.WireEnum
 import com.squareup.wire.internal.Internal
-import hashing.ListHashing
+import helpers.ListHashing
 import okio.ByteString
 
 class TrackEvent(

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextlisteners.ActivityContextListener;
+import listeners.ActivityContextListener;
 
 import language.LanguageInflater;
 

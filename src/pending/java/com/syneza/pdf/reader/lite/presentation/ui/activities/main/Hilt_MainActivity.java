@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextlisteners.ActivityContextListener;
+import listeners.ActivityContextListener;
 
 /**
  * Hilt base class that owns the activity's component and hands Hilt's view model factory to
