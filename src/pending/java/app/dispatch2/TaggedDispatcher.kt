@@ -304,7 +304,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) : SharedElementCallback.On
                             // A soft delete leaves the file on disk. It passes a copy with
                             // recentTime set to 0, and userFileData itself is not modified.
                             activity.launchInLifecycleAsync(DocRemoveAction(activity, userFileData.copy(
-                                recentTime = 0L
+                                isRecent = 0L
                             ), R.string.file_removed_from_recent, null))
 
                         } else { // This is a PERMANENT delete
@@ -333,7 +333,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) : SharedElementCallback.On
                         val isSoftDelete = bundle.getBoolean("extra_is_soft_delete", false)
                         if (isSoftDelete) { // This is a SOFT delete (remove from recents)
                             activity.launchInLifecycleAsync(FileRenameToast(activity, userFileData.copy(
-                                recentTime = 0L
+                                isRecent = 0L
                             ), R.string.file_removed_from_recent, null))
 
                         } else { // This is a PERMANENT delete
@@ -362,7 +362,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) : SharedElementCallback.On
                         val isSoftDelete = bundle.getBoolean("extra_is_soft_delete", false)
                         if (isSoftDelete) { // This is a SOFT delete (remove from recents)
                             activity.launchInLifecycleAsync(PdfRemoveAction(activity, userFileData.copy(
-                                recentTime = 0L
+                                isRecent = 0L
                             ), R.string.file_removed_from_recent, null))
 
                         } else { // This is a PERMANENT delete

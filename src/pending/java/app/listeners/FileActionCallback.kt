@@ -65,7 +65,7 @@ class FileActionCallback(
                     val success = value as String?
                     success?.let { fileNewPath ->
                         val updatedFile = fileData.copy(
-                            name = newName,
+                            fileName = newName,
                             filePath = fileNewPath,
                         )
 
@@ -96,7 +96,7 @@ class FileActionCallback(
                     val success = value as String?
                     success?.let { fileNewPath ->
                         val updatedFile = fileData.copy(
-                            name = newName,
+                            fileName = newName,
                             filePath = fileNewPath,
                         )
 
@@ -128,7 +128,7 @@ class FileActionCallback(
 
                     success?.let { fileNewPath ->
                         val updatedFile = fileData.copy(
-                            name = newName,
+                            fileName = newName,
                             filePath = fileNewPath,
                         )
 
@@ -157,7 +157,7 @@ class FileActionCallback(
                     val success = value as String?
                     success?.let { fileNewPath ->
                         val updatedFile = fileData.copy(
-                            name = newName,
+                            fileName = newName,
                             filePath = fileNewPath,
                         )
 

@@ -38,7 +38,7 @@ class TaskRunnable : () -> Unit {
      * This stores the activity as the payload and the app as the context, which is the layout that
      * id 1 and the default branch cast to.
      */
-    constructor(activity: BaseActivity, app: MyApp, taskId: Int) {
+    constructor(activity: BaseActivity<*>, app: MyApp, taskId: Int) {
         this.taskId = taskId
         this.payload = activity
         this.context = app

@@ -19,7 +19,7 @@ object FilePathUtil {
      * Returns the bare file name for a uri. It tries DISPLAY_NAME, then the DATA column, then the
      * last segment of the uri path.
      */
-    fun getFileNameFromUri(context: BaseActivity, uri: Uri): String {
+    fun getFileNameFromUri(context: BaseActivity<*>, uri: Uri): String {
         var result: String? = null
 
         // Check if the Uri scheme is "content" (commonly used for content Uri  )

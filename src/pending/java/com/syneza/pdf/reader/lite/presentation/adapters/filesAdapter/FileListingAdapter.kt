@@ -16,7 +16,7 @@ import com.syneza.pdf.reader.lite.utils.diffUtil.PdfListDiffUtil
 import com.syneza.pdf.reader.lite.utils.extensions.postDelayedOnMainThread
 
 class FileListingAdapter(
-    private val lifecycleOwner: BaseFragment,
+    private val lifecycleOwner: BaseFragment<*>,
     private val onItemAction: (FilesModel, Int) -> Unit,
     private val onItemClick: (FilesModel) -> Unit,
 ) : BaseListAdapter<FilesModel, PdfListDiffUtil>(PdfListDiffUtil()), Filterable {

@@ -11,7 +11,7 @@ import com.vungle.ads.VunglePrivacySettings
 /**
  * Applies GDPR/CCPA and tracking compliance for third-party ads SDKs.
  */
-fun applyPrivacyConsent(context: BaseActivity) {
+fun applyPrivacyConsent(context: BaseActivity<*>) {
     // AppLovin
     AppLovinPrivacySettings.setHasUserConsent(true, context)
     // Do-not-sell is set to false, the counterpart of the consent granted on the line above.
