@@ -5,6 +5,6 @@ object GlobalEventManager {
      * A single process-wide slot. Assigning replaces any earlier callback, and null means no
      * listener.
      */
-    var onEventCallback: ((EmptyAppEvent) -> Unit)? = null
+    var onEventCallback: ((String) -> Unit)? = null
 
 }
