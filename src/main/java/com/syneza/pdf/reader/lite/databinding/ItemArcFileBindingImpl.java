@@ -24,12 +24,12 @@ public class ItemArcFileBindingImpl extends ItemArcFileBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ResourceIds.ivThumbnail, 1);
-        viewIdMap.put(R.ResourceIds.imageClick, 2);
-        viewIdMap.put(R.ResourceIds.footer, 3);
-        viewIdMap.put(R.ResourceIds.btnShare, 4);
-        viewIdMap.put(R.ResourceIds.btnOpen, 5);
-        viewIdMap.put(R.ResourceIds.btnMenu, 6);
+        viewIdMap.put(R.id.ivThumbnail, 1);
+        viewIdMap.put(R.id.imageClick, 2);
+        viewIdMap.put(R.id.footer, 3);
+        viewIdMap.put(R.id.btnShare, 4);
+        viewIdMap.put(R.id.btnOpen, 5);
+        viewIdMap.put(R.id.btnMenu, 6);
     }
 
     /**
@@ -53,14 +53,13 @@ public class ItemArcFileBindingImpl extends ItemArcFileBinding {
         ShapeableImageView ivThumbnail = (ShapeableImageView) objects[1];
         // this.cardView is the inherited field; the local cardView above shadows it.
         this.cardView.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     private static Object[] bindViews(DataBindingComponent bindingComponent, View root) {
-        Object[] objects = new Object[7];
         // Passes null for included layouts because this layout has no include.
-        ViewDataBinding.k(bindingComponent, root, objects, null, viewIdMap, true);
+        Object[] objects = mapBindings(bindingComponent, root, 7, null, viewIdMap);
         return objects;
     }
 
@@ -68,14 +67,14 @@ public class ItemArcFileBindingImpl extends ItemArcFileBinding {
      * No expressions are bound here, so applying changes only clears the flags.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -86,11 +85,20 @@ public class ItemArcFileBindingImpl extends ItemArcFileBinding {
      * Sets the flags to 1, so h() reports pending until b() runs.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -51,18 +51,17 @@ public class FragmentArcViewBindingImpl extends FragmentArcViewBinding {
         this.arcLabelThird.setTag(null);
         // Tagging the root with this binding lets the same view be mapped back to it later.
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Collects the layout's views into an array before the base constructor runs
     private static Object[] mapViews(DataBindingComponent dataBindingComponent, View view) {
-        Object[] views = new Object[6];
-        ViewDataBinding.k(dataBindingComponent, view, views, null, sViewsWithIds, true);
+        Object[] views = mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds);
         return views;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -75,7 +74,7 @@ public class FragmentArcViewBindingImpl extends FragmentArcViewBinding {
         Drawable secondBackground;
         int secondTextColor;
         if (secondDirty != 0L) {
-            boolean selected = ViewDataBinding.m(null);
+            boolean selected = safeUnbox((Boolean) null);
             if (secondDirty != 0L) {
                 long flags;
                 long extraFlag;
@@ -91,10 +90,10 @@ public class FragmentArcViewBindingImpl extends FragmentArcViewBinding {
                 dirtyFlags = flags | extraFlag;
             }
             Context context = this.arcLabelSecond.getContext();
-            secondBackground = selected ? AppCompatResources.a(context, R.drawable.bg_arc_menu_selected)
-                    : AppCompatResources.a(context, R.drawable.bg_arc_menu_unselected);
-            secondTextColor = selected ? ViewDataBinding.g(R.color.white, this.arcLabelSecond)
-                    : ViewDataBinding.g(R.color.title_subs_60, this.arcLabelSecond);
+            secondBackground = selected ? AppCompatResources.getDrawable(context, R.drawable.bg_arc_menu_selected)
+                    : AppCompatResources.getDrawable(context, R.drawable.bg_arc_menu_unselected);
+            secondTextColor = selected ? getColorFromResource(this.arcLabelSecond, R.color.white)
+                    : getColorFromResource(this.arcLabelSecond, R.color.title_subs_60);
         } else {
             secondBackground = null;
             secondTextColor = 0;
@@ -104,7 +103,7 @@ public class FragmentArcViewBindingImpl extends FragmentArcViewBinding {
         Drawable thirdBackground;
         int thirdTextColor;
         if (thirdDirty != 0L) {
-            boolean selected = ViewDataBinding.m(null);
+            boolean selected = safeUnbox((Boolean) null);
             if (thirdDirty != 0L) {
                 long flags;
                 long extraFlag;
@@ -118,10 +117,10 @@ public class FragmentArcViewBindingImpl extends FragmentArcViewBinding {
                 dirtyFlags = flags | extraFlag;
             }
             Context context = this.arcLabelThird.getContext();
-            thirdBackground = selected ? AppCompatResources.a(context, R.drawable.bg_arc_menu_selected)
-                    : AppCompatResources.a(context, R.drawable.bg_arc_menu_unselected);
-            thirdTextColor = selected ? ViewDataBinding.g(R.color.white, this.arcLabelThird)
-                    : ViewDataBinding.g(R.color.title_subs_60, this.arcLabelThird);
+            thirdBackground = selected ? AppCompatResources.getDrawable(context, R.drawable.bg_arc_menu_selected)
+                    : AppCompatResources.getDrawable(context, R.drawable.bg_arc_menu_unselected);
+            thirdTextColor = selected ? getColorFromResource(this.arcLabelThird, R.color.white)
+                    : getColorFromResource(this.arcLabelThird, R.color.title_subs_60);
         } else {
             thirdBackground = null;
             thirdTextColor = 0;
@@ -130,7 +129,7 @@ public class FragmentArcViewBindingImpl extends FragmentArcViewBinding {
         long firstDirty = dirtyFlags & 0xcL;
         int firstTextColor;
         if (firstDirty != 0L) {
-            boolean selected = ViewDataBinding.m(null);
+            boolean selected = safeUnbox((Boolean) null);
             if (firstDirty != 0L) {
                 long flags;
                 long extraFlag;
@@ -144,10 +143,10 @@ public class FragmentArcViewBindingImpl extends FragmentArcViewBinding {
                 dirtyFlags = flags | extraFlag;
             }
             firstBackground = selected
-                    ? AppCompatResources.a(this.arcLabelFirst.getContext(), R.drawable.bg_arc_menu_selected)
-                    : AppCompatResources.a(this.arcLabelFirst.getContext(), R.drawable.bg_arc_menu_unselected);
-            firstTextColor = selected ? ViewDataBinding.g(R.color.white, this.arcLabelFirst)
-                    : ViewDataBinding.g(R.color.title_subs_60, this.arcLabelFirst);
+                    ? AppCompatResources.getDrawable(this.arcLabelFirst.getContext(), R.drawable.bg_arc_menu_selected)
+                    : AppCompatResources.getDrawable(this.arcLabelFirst.getContext(), R.drawable.bg_arc_menu_unselected);
+            firstTextColor = selected ? getColorFromResource(this.arcLabelFirst, R.color.white)
+                    : getColorFromResource(this.arcLabelFirst, R.color.title_subs_60);
         } else {
             firstTextColor = 0;
         }
@@ -167,7 +166,7 @@ public class FragmentArcViewBindingImpl extends FragmentArcViewBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -177,11 +176,20 @@ public class FragmentArcViewBindingImpl extends FragmentArcViewBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public abstract class LayoutMainMenuBinding extends ViewDataBinding {
     public Boolean thirdVisible;
 
     public LayoutMainMenuBinding(Object bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextView settingText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

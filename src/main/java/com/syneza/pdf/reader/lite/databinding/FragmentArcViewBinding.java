@@ -15,7 +15,7 @@ public abstract class FragmentArcViewBinding extends ViewDataBinding {
     public final AppCompatTextView arcLabelThird;
 
     public FragmentArcViewBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.arcLabelFirst = appCompatTextView;
         this.arcLabelSecond = appCompatTextView2;
         this.arcLabelThird = appCompatTextView3;

@@ -33,6 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTMAINMENU = 4;
 
+  private static final String[] LAYOUT_TAGS = {"layout/fragment_arc_view_0", "layout/fragment_files_arc_0",
+      "layout/item_arc_file_0", "layout/layout_main_menu_0"};
+
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(all.documentreader.office.viewer.pdf.filereader.R.layout.fragment_arc_view, LAYOUT_FRAGMENTARCVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(all.documentreader.office.viewer.pdf.filereader.R.layout.fragment_files_arc, LAYOUT_FRAGMENTFILESARC);
@@ -41,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Layouts not found in this table are looked up in the base adapters mapper.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -49,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Zero means the layout is unmapped; return null so another mapper can try.
     if(localizedLayoutId > 0) {
@@ -90,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root view to read a tag from.
     if(views.length == 0) {
       return null;
@@ -104,5 +107,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Maps a root tag such as "layout/item_arc_file_0" back to its layout id; 0 when it is not one
+   * of this module's layouts.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
+      int layoutId = INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
+      if (tag.equals(LAYOUT_TAGS[INTERNAL_LAYOUT_ID_LOOKUP.valueAt(i) - 1])) {
+        return layoutId;
+      }
+    }
+    return 0;
+  }
+
+  /** BR declares only _all (0) here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -15,7 +15,7 @@ public abstract class FragmentFilesArcBinding extends ViewDataBinding {
     public final ItemArcFileBinding arcFileItem;
 
     public FragmentFilesArcBinding(Object obj, View view, LinearLayout linearLayout, ItemArcFileBinding itemArcFileBinding) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.arcContainer = linearLayout;
         this.arcFileItem = itemArcFileBinding;
     }

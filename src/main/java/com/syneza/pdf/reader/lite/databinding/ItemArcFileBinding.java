@@ -15,7 +15,7 @@ public abstract class ItemArcFileBinding extends ViewDataBinding {
     public final View imageClickArea;
 
     public ItemArcFileBinding(Object bindingComponent, View root, MaterialCardView cardView, View imageClickArea) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.imageClickArea = imageClickArea;
     }

@@ -22,19 +22,17 @@ public class FragmentFilesArcBindingImpl extends FragmentFilesArcBinding {
     public static final SparseIntArray viewIdMap;
 
     static {
-        includedLayouts = new ViewDataBinding.IncludedLayouts();
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         // Slot 2 holds the include of item_arc_file, and its binding lands in slot 5.
-        includedLayouts.a[2] = new String[]{"item_arc_file"};
-        includedLayouts.b[2] = new int[]{5};
-        includedLayouts.c[2] = new int[]{R.layout.item_arc_file};
+        includedLayouts.setIncludes(2, new String[]{"item_arc_file"}, new int[]{5}, new int[]{R.layout.item_arc_file});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ResourceIds.layoutNoFiles, 3);
-        viewIdMap.put(R.ResourceIds.layoutProgress, 4);
-        viewIdMap.put(R.ResourceIds.constraintArc, 6);
-        viewIdMap.put(R.ResourceIds.ivBgRoundArc, 7);
-        viewIdMap.put(R.ResourceIds.rvFiles, 8);
-        viewIdMap.put(R.ResourceIds.tvFileName, 9);
-        viewIdMap.put(R.ResourceIds.tvFileSize, 10);
+        viewIdMap.put(R.id.layoutNoFiles, 3);
+        viewIdMap.put(R.id.layoutProgress, 4);
+        viewIdMap.put(R.id.constraintArc, 6);
+        viewIdMap.put(R.id.ivBgRoundArc, 7);
+        viewIdMap.put(R.id.rvFiles, 8);
+        viewIdMap.put(R.id.tvFileName, 9);
+        viewIdMap.put(R.id.tvFileSize, 10);
     }
 
     /**
@@ -66,19 +64,18 @@ public class FragmentFilesArcBindingImpl extends FragmentFilesArcBinding {
         arcContainer.setTag(null);
         // Link the included item binding back to this binding
         if (arcFileItem != null) {
-            arcFileItem.i = this;
+            setContainedBinding(arcFileItem);
         }
         ((ConstraintLayout) objects[0]).setTag(null);
         ((ConstraintLayout) objects[1]).setTag(null);
         // Stores this binding on the root, so getTag with the same id returns it.
-        root.setTag(R.ResourceIds.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     private static Object[] bindViews(DataBindingComponent bindingComponent, View root) {
         // Size 11 must exceed the highest slot used, which is 10.
-        Object[] objects = new Object[11];
-        ViewDataBinding.k(bindingComponent, root, objects, includedLayouts, viewIdMap, true);
+        Object[] objects = mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap);
         return objects;
     }
 
@@ -87,22 +84,22 @@ public class FragmentFilesArcBindingImpl extends FragmentFilesArcBinding {
      * item.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        arcFileItem.c();
+        arcFileItem.executePendingBindings();
     }
 
     /**
      * Reports pending work if this binding's flags are set or the included item reports pending.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
-        if (arcFileItem.h()) return true;
+        if (arcFileItem.hasPendingBindings()) return true;
         return false;
     }
 
@@ -110,11 +107,31 @@ public class FragmentFilesArcBindingImpl extends FragmentFilesArcBinding {
      * Marks this binding and the included item dirty before calling l().
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        arcFileItem.j();
-        l();
+        arcFileItem.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * The included item is the only observed field (slot 0); any change to it (BR._all, 0) marks
+     * this binding dirty.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
     }
 }

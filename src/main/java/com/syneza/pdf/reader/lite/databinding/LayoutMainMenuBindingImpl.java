@@ -23,7 +23,7 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ResourceIds.setting, 7);
+        viewIdMap.put(R.id.setting, 7);
     }
 
     /**
@@ -46,20 +46,19 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
         firstIcon.setTag(null);
         secondIcon.setTag(null);
         this.thirdIcon.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     private static Object[] bindViews(DataBindingComponent bindingComponent, View root) {
         // Only the setting view (slot 7) has a viewIdMap entry; slots 0–6 are cast directly in the
         // constructor.
-        Object[] objects = new Object[8];
-        ViewDataBinding.k(bindingComponent, root, objects, null, viewIdMap, true);
+        Object[] objects = mapBindings(bindingComponent, root, 8, null, viewIdMap);
         return objects;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         // Snapshot and clear under the lock, so a setter called while views update leaves its bit
         // for the next pass.
         long flags;
@@ -78,7 +77,7 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
         int secondIconVisibility;
         Drawable secondTextBackground;
         if (firstVisibleDirty != 0L) {
-            boolean showFirst = ViewDataBinding.m(firstVisible);
+            boolean showFirst = safeUnbox(firstVisible);
             if (firstVisibleDirty != 0L) {
                 // Records the branch taken; only the low bits are read below
                 long branchFlags;
@@ -97,8 +96,8 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
             // 0 is View.VISIBLE and 8 is View.GONE.
             secondIconVisibility = showFirst ? 0 : 8;
             // Shown rows use bg_menu_item; hidden rows use the transparent ripple background.
-            secondTextBackground = showFirst ? AppCompatResources.a(secondText.getContext(), R.drawable.bg_menu_item)
-                    : AppCompatResources.a(secondText.getContext(), R.drawable.rounded_12_ripple_transparent);
+            secondTextBackground = showFirst ? AppCompatResources.getDrawable(secondText.getContext(), R.drawable.bg_menu_item)
+                    : AppCompatResources.getDrawable(secondText.getContext(), R.drawable.rounded_12_ripple_transparent);
         } else {
             secondTextBackground = null;
             secondIconVisibility = 0;
@@ -107,7 +106,7 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
         Drawable thirdTextBackground;
         int thirdIconVisibility;
         if (secondVisibleDirty != 0L) {
-            boolean showSecond = ViewDataBinding.m(secondVisible);
+            boolean showSecond = safeUnbox(secondVisible);
             if (secondVisibleDirty != 0L) {
                 long branchFlags;
                 long drawableFlags;
@@ -121,15 +120,15 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
                 flags = branchFlags | drawableFlags;
             }
             thirdIconVisibility = showSecond ? 0 : 8;
-            thirdTextBackground = showSecond ? AppCompatResources.a(thirdText.getContext(), R.drawable.bg_menu_item)
-                    : AppCompatResources.a(thirdText.getContext(), R.drawable.rounded_12_ripple_transparent);
+            thirdTextBackground = showSecond ? AppCompatResources.getDrawable(thirdText.getContext(), R.drawable.bg_menu_item)
+                    : AppCompatResources.getDrawable(thirdText.getContext(), R.drawable.rounded_12_ripple_transparent);
         } else {
             thirdTextBackground = null;
             thirdIconVisibility = 0;
         }
         long thirdVisibleDirty = flags & 0xcL;
         if (thirdVisibleDirty != 0L) {
-            boolean showThird = ViewDataBinding.m(thirdVisible);
+            boolean showThird = safeUnbox(thirdVisible);
             if (thirdVisibleDirty != 0L) {
                 long branchFlags;
                 long drawableFlags;
@@ -146,8 +145,8 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
             if (!showThird) {
                 firstIconVisibility = 8;
             }
-            firstTextBackground = showThird ? AppCompatResources.a(firstText.getContext(), R.drawable.bg_menu_item)
-                    : AppCompatResources.a(firstText.getContext(), R.drawable.rounded_12_ripple_transparent);
+            firstTextBackground = showThird ? AppCompatResources.getDrawable(firstText.getContext(), R.drawable.bg_menu_item)
+                    : AppCompatResources.getDrawable(firstText.getContext(), R.drawable.rounded_12_ripple_transparent);
         }
         // The same masks guard these writes, so the null and 0 defaults never reach a view.
         if ((flags & 0xcL) != 0L) {
@@ -165,7 +164,7 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -176,11 +175,11 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
      * Bit 8 alone matches all three masks, so the next b() applies every row.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        l();
+        requestRebind();
     }
 
     /**
@@ -192,8 +191,8 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -202,8 +201,8 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -212,7 +211,21 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
+    }
+
+    /**
+     * BR declares no variable ids, so no id names a variable of this layout; the setters are
+     * called directly.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
