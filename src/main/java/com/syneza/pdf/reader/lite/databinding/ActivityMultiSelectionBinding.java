@@ -34,11 +34,9 @@ public final class ActivityMultiSelectionBinding implements ViewBinding {
 
     public final RecyclerView rvFiles;
 
-    public final ConstraintLayout toolbar;
-
     public final AppCompatTextView tvSelectedCount;
 
-    public ActivityMultiSelectionBinding(ConstraintLayout rootView, AppCompatImageView back, AppCompatImageView btnDelete, AppCompatImageView btnShare, ImageView checkBox, Group grpMenu, LayoutNoItemFoundBinding layoutNoFiles, LayoutProgressBinding layoutProgress, RecyclerView rvFiles, ConstraintLayout toolbar, AppCompatTextView tvSelectedCount) {
+    public ActivityMultiSelectionBinding(ConstraintLayout rootView, AppCompatImageView back, AppCompatImageView btnDelete, AppCompatImageView btnShare, ImageView checkBox, Group grpMenu, LayoutNoItemFoundBinding layoutNoFiles, LayoutProgressBinding layoutProgress, RecyclerView rvFiles, AppCompatTextView tvSelectedCount) {
         this.rootView = rootView;
         this.back = back;
         this.btnDelete = btnDelete;
@@ -48,7 +46,6 @@ public final class ActivityMultiSelectionBinding implements ViewBinding {
         this.layoutNoFiles = layoutNoFiles;
         this.layoutProgress = layoutProgress;
         this.rvFiles = rvFiles;
-        this.toolbar = toolbar;
         this.tvSelectedCount = tvSelectedCount;
     }
 
@@ -125,7 +122,7 @@ public final class ActivityMultiSelectionBinding implements ViewBinding {
             if (tvSelectedCount == null) {
                 break missingId;
             }
-            return new ActivityMultiSelectionBinding((ConstraintLayout) rootView, back, btnDelete, btnShare, checkBox, grpMenu, layoutNoFiles, layoutProgress, rvFiles, toolbar, tvSelectedCount);
+            return new ActivityMultiSelectionBinding((ConstraintLayout) rootView, back, btnDelete, btnShare, checkBox, grpMenu, layoutNoFiles, layoutProgress, rvFiles, tvSelectedCount);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
