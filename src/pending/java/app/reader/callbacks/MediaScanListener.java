@@ -46,7 +46,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 final DocViewerBaseActivity docViewerBaseActivity = (DocViewerBaseActivity) target;
                 // A blank model is filled field by field below. The same steps repeat for each
                 // activity variant, so keep them in step.
-                FilesModel docModel = new FilesModel(0L, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, null, null, null, 131071, null);
+                FilesModel docModel = new FilesModel();
                 docModel.setFileName(CollectionUtils.fileNameOf(file));
                 docModel.setFilePath(path);
                 docModel.setLastModifiedDate(LongKt.toMillisIfSeconds(file.lastModified()));
@@ -62,7 +62,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 return;
             case 1:
                 final HtmlViewerActivity htmlViewerActivity = (HtmlViewerActivity) target;
-                final FilesModel htmlModel = new FilesModel(0L, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, null, null, null, 131071, null);
+                final FilesModel htmlModel = new FilesModel();
                 htmlModel.setFileName(CollectionUtils.fileNameOf(file));
                 htmlModel.setFilePath(path);
                 htmlModel.setLastModifiedDate(LongKt.toMillisIfSeconds(file.lastModified()));
@@ -83,7 +83,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 return;
             case 2:
                 final PdfReaderActivity pdfReaderActivity = (PdfReaderActivity) target;
-                FilesModel pdfModel = new FilesModel(0L, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, null, null, null, 131071, null);
+                FilesModel pdfModel = new FilesModel();
                 pdfModel.setFileName(CollectionUtils.fileNameOf(file));
                 pdfModel.setFilePath(path);
                 pdfModel.setLastModifiedDate(LongKt.toMillisIfSeconds(file.lastModified()));

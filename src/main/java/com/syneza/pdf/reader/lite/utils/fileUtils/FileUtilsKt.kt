@@ -1,3 +1,5 @@
+@file:JvmName("FileUtilsKt")
+
 package com.syneza.pdf.reader.lite.utils.fileUtils
 
 import android.util.Log

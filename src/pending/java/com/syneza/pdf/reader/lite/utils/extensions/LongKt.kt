@@ -1,3 +1,5 @@
+@file:JvmName("LongKt")
+
 package com.syneza.pdf.reader.lite.utils.extensions
 
 import all.documentreader.office.viewer.pdf.filereader.R
