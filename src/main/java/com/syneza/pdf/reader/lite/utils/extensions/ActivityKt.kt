@@ -2,10 +2,13 @@ package com.syneza.pdf.reader.lite.utils.extensions
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.os.SystemClock
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.syneza.base.extension.isActivityAlive
 import kotlinx.coroutines.CoroutineScope
@@ -64,4 +67,26 @@ fun AppCompatActivity.launchDefaultInLifecycle(block: suspend CoroutineScope.() 
  */
 fun EditText.doOnTextChanged(action: (String) -> Unit) {
     addTextChangedListener(TextChangedWatcher { action(it?.toString() ?: "") })
+}
+
+/**
+ * Starts T with the given extras at the root of a new task, clearing what was above it.
+ */
+inline fun <reified T : Activity> Activity.startFreshActivity(vararg extras: Pair<String, Any?>) {
+    startActivity(Intent(this, T::class.java).apply {
+        putExtras(bundleOf(*extras))
+        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    })
+}
+
+/**
+ * Deletes everything in the app's private directory of that name, leaving the directory itself.
+ */
+fun Context.clearTempDir(name: String) {
+    getDir(name, Context.MODE_PRIVATE).listFiles()?.forEach { it.deleteRecursively() }
+}
+
+fun Activity.setStatusBarColor2(colorRes: Int) {
+    @Suppress("DEPRECATION")
+    window.statusBarColor = ContextCompat.getColor(this, colorRes)
 }

@@ -158,7 +158,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             layoutAnimator = null
             cardSpotlight?.clearAnimation()
             // The status bar is reset to transparent whenever the tutorial is hidden.
-            setStatusBarColor2(this, android.R.color.transparent)
+            setStatusBarColor2(android.R.color.transparent)
         }
     }
 
