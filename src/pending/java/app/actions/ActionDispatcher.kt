@@ -150,7 +150,7 @@ class ActionDispatcher(
                 mainActivity.runOnMainThreadSafely(
                     MarginMenuHelper(
                         mainActivity.topOffset,
-                        binding.toolbar.menu,
+                        binding.toolbarMain.menu,
                         mainActivity,
                         mainActivity.mainViewModel.selectedMenu,
                         MainActivityObserver(mainActivity, 7),
@@ -184,7 +184,7 @@ class ActionDispatcher(
                     Utils.logMessage("ListingViewFragment toggleViewsVisibility: filteredList:${filtered.size}")
                     // Exactly one of the empty view and the list is visible at any time.
                     frag.emptyView.root.visibility = if (filtered.isEmpty()) View.VISIBLE else View.GONE
-                    frag.rvFiles.visibility = if (filtered.isNotEmpty()) View.VISIBLE else View.GONE
+                    frag.recyclerView.visibility = if (filtered.isNotEmpty()) View.VISIBLE else View.GONE
                 }
                 return Unit
             }
@@ -250,7 +250,7 @@ class ActionDispatcher(
                 val binding = first as ActivitySearchBinding
                 val activity = second as SearchActivity
                 val query = p1 as CharSequence?
-                binding.searchBar.clearSearch.visibility = if (query.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.searchFile.ivClear.visibility = if (query.isNullOrEmpty()) View.GONE else View.VISIBLE
                 activity.deviceFilesViewModel.searchFile(query)
                 return Unit
             }

@@ -68,10 +68,10 @@ class MultiSelectionActivity :
         updateSelectAllIcon(needsToBeChecked = false)
         binding.rvFiles.adapter = filesAdapter
         binding.apply {
-            ivBack.setOnClickListener(this@MultiSelectionActivity)
-            ivShare.setOnClickListener(this@MultiSelectionActivity)
-            ivDelete.setOnClickListener(this@MultiSelectionActivity)
-            ivSelectAll.setOnClickListener {
+            back.setOnClickListener(this@MultiSelectionActivity)
+            btnShare.setOnClickListener(this@MultiSelectionActivity)
+            btnDelete.setOnClickListener(this@MultiSelectionActivity)
+            checkBox.setOnClickListener {
                 // This toggles: when every file is checked it unchecks all, otherwise it checks
                 // all.
                 selectAll(!isAllSelected())
@@ -113,7 +113,7 @@ class MultiSelectionActivity :
         selectionViewModel.filesList.filter { it.isSelected }.size == selectionViewModel.filesList.size
 
     private fun updateSelectAllIcon(needsToBeChecked: Boolean) {
-        binding.ivSelectAll.setImageResource(if (needsToBeChecked) R.drawable.ic_checked else R.drawable.ic_item_uncheck)
+        binding.checkBox.setImageResource(if (needsToBeChecked) R.drawable.ic_checked else R.drawable.ic_item_uncheck)
     }
 
 
@@ -160,7 +160,7 @@ class MultiSelectionActivity :
                     // left untouched then.
                     if (isFinishing || isDestroyed) {
                     } else {
-                        binding.layoutEmpty.root.isVisible = isEmpty
+                        binding.layoutNoFiles.root.isVisible = isEmpty
                         binding.rvFiles.isVisible = isEmpty.not()
                     }
                 } catch (e: Exception) {
@@ -173,7 +173,7 @@ class MultiSelectionActivity :
                 try {
                     if (isFinishing || isDestroyed) {
                     } else {
-                        binding.layoutLoading.root.isVisible = visible
+                        binding.layoutProgress.root.isVisible = visible
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -183,11 +183,11 @@ class MultiSelectionActivity :
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.ivBack -> {
+            binding.back -> {
                 finish()
             }
 
-            binding.ivShare -> {
+            binding.btnShare -> {
                 if (isAllSelected()) {
                     FirebaseEventsKey.logFirebase(
                         this,
@@ -205,7 +205,7 @@ class MultiSelectionActivity :
                 shareMultipleFiles(selectedList)
             }
 
-            binding.ivDelete -> {
+            binding.btnDelete -> {
                 if (isAllSelected()) {
                     FirebaseEventsKey.logFirebase(
                         this,

@@ -58,7 +58,7 @@ class RatingBarBottomSheet :
 
         binding?.run {
             // Rating change listener
-            ratingBar.setOnRatingChangeListener { _, rating ->
+            ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
                 selectedRating = rating.toInt()
                 updateRatingState(selectedRating)
             }

@@ -53,25 +53,25 @@ class RenameBottomSheetFragment :
                 // extension and keeps the whole name.
                 fileExtension = fileName.substringAfterLast(".", "")
                 val nameWithoutExtension = fileName.substringBeforeLast(".")
-                tlFileName.setText(nameWithoutExtension)
-                clearSearch.makeVisible(tlFileName.text.toString().isNotEmpty())
+                renameEditText.setText(nameWithoutExtension)
+                clearSearch.makeVisible(renameEditText.text.toString().isNotEmpty())
                 try {
                     // Puts the caret after the name so typing continues at the end. When the text
                     // is null, DEFAULT_INT (0) is used instead.
-                    tlFileName.setSelection(tlFileName.text?.length ?: DEFAULT_INT)
+                    renameEditText.setSelection(renameEditText.text?.length ?: DEFAULT_INT)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
         }
         binding?.apply {
-            tlFileName.requestFocus()
-            ivCancelBtn.setOnClickListener(this@RenameBottomSheetFragment)
-            btnCancel.setOnClickListener(this@RenameBottomSheetFragment)
-            btnClose.setOnClickListener(this@RenameBottomSheetFragment)
+            renameEditText.requestFocus()
+            closeSheet.setOnClickListener(this@RenameBottomSheetFragment)
+            cancel.setOnClickListener(this@RenameBottomSheetFragment)
+            closeSheet1.setOnClickListener(this@RenameBottomSheetFragment)
             clearSearch.setOnClickListener(this@RenameBottomSheetFragment)
-            btnDone.setOnClickListener(this@RenameBottomSheetFragment)
-            tlFileName.addTextChangedListener(object : TextWatcher {
+            btnRename.setOnClickListener(this@RenameBottomSheetFragment)
+            renameEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?, start: Int, count: Int, after: Int
                 ) {
@@ -89,8 +89,8 @@ class RenameBottomSheetFragment :
                             // setText fires onTextChanged again. The second pass finds nothing to
                             // strip, so it does not loop, and the selection moves the caret back
                             // to the end.
-                            tlFileName.setText(result)
-                            tlFileName.setSelection(result.length)
+                            renameEditText.setText(result)
+                            renameEditText.setSelection(result.length)
                         }
                     }
                 }
@@ -98,7 +98,7 @@ class RenameBottomSheetFragment :
                 override fun afterTextChanged(editable: Editable?) {
                 }
             })
-            tlFileName.setOnEditorActionListener(
+            renameEditText.setOnEditorActionListener(
                 BottomSheetEditorActionListener(
                     this@RenameBottomSheetFragment,
                     2
@@ -115,7 +115,7 @@ class RenameBottomSheetFragment :
                     5))
                 // Surrounding spaces are trimmed, so a name made only of spaces counts as blank
                 // and shows the error toast.
-                var newFilePath = tlFileName.text.toString().trim()
+                var newFilePath = renameEditText.text.toString().trim()
 
                 if (newFilePath.isNotBlank()) {
                     // The stored extension is joined back on, so the user edits only the base
@@ -138,17 +138,17 @@ class RenameBottomSheetFragment :
     override fun onClick(v: View?) {
         binding?.apply {
             when (v) {
-                btnCancel, ivCancelBtn -> dismiss()
+                cancel, closeSheet -> dismiss()
 
-                btnClose -> dismiss()
+                closeSheet1 -> dismiss()
 
-                btnDone -> {
+                btnRename -> {
                     renameFile()
                 }
 
                 clearSearch -> {
                     // Clearing the text also fires onTextChanged, which hides the button as well.
-                    tlFileName.text?.clear()
+                    renameEditText.text?.clear()
                     clearSearch.makeVisible(false)
                 }
             }
@@ -160,7 +160,7 @@ class RenameBottomSheetFragment :
         super.onResume()
         binding?.apply {
             // Runs 200 ms after every resume, not only on first show.
-            tlFileName.postDelayed(
+            renameEditText.postDelayed(
                 com.applovin.mediation.nativeAds.adPlacer.a_2(this@RenameBottomSheetFragment, 17),
                 200
             )

@@ -197,7 +197,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }, 2000L)
         } else {
-            binding.btnOrientation.setImageResource(R.drawable.ic_orientation1)
+            binding.screenOrientation.setImageResource(R.drawable.ic_orientation1)
         }
     }
 
@@ -217,10 +217,10 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
             .setDuration(300)
             .setInterpolator(DecelerateInterpolator())
             .start()
-        binding.tvFileName.text = currentFile?.fileName ?: ""
+        binding.tvTitle.text = currentFile?.fileName ?: ""
         // A TextView only scrolls a marquee while it is selected, so long file names need this to
         // scroll.
-        binding.tvFileName.isSelected = true
+        binding.tvTitle.isSelected = true
         val direction = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
         val isSwipeHorizontal = readerViewModel.pdfConfiguration.isSwipeHorizontal
         // 1 is View.LAYOUT_DIRECTION_RTL. The right-to-left scroll handle is used only in vertical
@@ -342,7 +342,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
         root.isVisible = show
     }
 
-    private fun showTutorial(show: Boolean) = with(binding.layoutTutorial) {
+    private fun showTutorial(show: Boolean) = with(binding.tutorialLayout) {
         logError("Tutorial $show")
         root.isVisible = show
     }
@@ -448,13 +448,13 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
         binding.rvPages.adapter = pageAdapter
 
         binding.run {
-            btnBack.setOnClickListener(this@PdfReaderActivity)
-            btnShare.setOnClickListener(this@PdfReaderActivity)
-            btnMenu.setOnClickListener(this@PdfReaderActivity)
-            btnOrientation.setOnClickListener(this@PdfReaderActivity)
+            back.setOnClickListener(this@PdfReaderActivity)
+            ivShare.setOnClickListener(this@PdfReaderActivity)
+            ivMenu.setOnClickListener(this@PdfReaderActivity)
+            screenOrientation.setOnClickListener(this@PdfReaderActivity)
             readerScrollMode.setOnClickListener(this@PdfReaderActivity)
-            layoutTutorial.btnCloseTutorial.setOnClickListener(this@PdfReaderActivity)
-            btnDarkMode.setOnClickListener(this@PdfReaderActivity)
+            tutorialLayout.btnOk.setOnClickListener(this@PdfReaderActivity)
+            ivDarkMode.setOnClickListener(this@PdfReaderActivity)
 
             tvPageCount.setOnClickListener {
                 // Page selector
@@ -466,7 +466,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
             binding.readerScrollMode.isSelected = readerViewModel.pdfConfiguration.isSwipeHorizontal
         }
         launchOnMainDispatcherSecondary {
-            binding.btnDarkMode.isSelected = readerViewModel.isDarkReadingMode
+            binding.ivDarkMode.isSelected = readerViewModel.isDarkReadingMode
         }
         // Each callback re-reads currentFile's record by id. When currentFile is null this does
         // nothing.
@@ -585,9 +585,9 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                     // The tutorial is shown only for multi-page documents. Its text uses 1-based
                     // numbering, e.g. current page 0 of 5 gives the arguments 1 and 5.
                     if (pageCount > 1 && readerViewModel.isShowTutorialScreen) {
-                        binding.layoutTutorial.tvTutorialPages.text =
+                        binding.tutorialLayout.spotlightPageCountTv.text =
                             getString(R.string.pages_count, readerViewModel.currentPage + 1, pageCount)
-                        val animateView = binding.layoutTutorial.tutorialDialogue
+                        val animateView = binding.tutorialLayout.tutorialDialogue
                         showTutorial(true)
                         // The hint bobs 30 px down and back every second with no end, so it keeps
                         // running until cancelled.
@@ -609,9 +609,9 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
         val binding = binding
         // While the tutorial is showing, back only dismisses it and records that it was seen.
         // Exiting needs a second back.
-        if (binding.layoutTutorial.root.isVisible) {
+        if (binding.tutorialLayout.root.isVisible) {
             try {
-                with(binding.layoutTutorial.tutorialDialogue) {
+                with(binding.tutorialLayout.tutorialDialogue) {
                     if (animation != null || animate() != null) {
                         animate()?.cancel()
                         clearAnimation()
@@ -650,16 +650,16 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
 
         with(binding) {
             when (v) {
-                btnBack -> {
+                back -> {
                     onBackPressedClicked()
                 }
 
-                layoutTutorial.btnCloseTutorial -> {
+                tutorialLayout.btnOk -> {
                     readerViewModel.updateShowTutorial()
                     showTutorial(false)
                 }
 
-                btnOrientation -> {
+                screenOrientation -> {
                     readerViewModel.setViewOrientation(!readerViewModel.isViewOrientationLandscape)
                     if (readerViewModel.isViewOrientationLandscape) {
                         FirebaseEventsKey.logFirebase(
@@ -703,7 +703,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                     currentFile?.run { openFileWithPassword(this, readerViewModel.password) }
                 }
 
-                btnShare -> {
+                ivShare -> {
 
                     FirebaseEventsKey.logFirebase(
                         this@PdfReaderActivity, "pdf_viewer_share_press",
@@ -715,7 +715,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                     }
                 }
 
-                btnMenu -> {
+                ivMenu -> {
                     FirebaseEventsKey.logFirebase(
                         this@PdfReaderActivity, "pdf_viewer_menu_press",
                         "Event is triggered when the menu button is pressed in the PDF viewer."
@@ -939,7 +939,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                     }
                 }
 
-                btnDarkMode -> {
+                ivDarkMode -> {
                     if (!readerViewModel.isDarkReadingMode) {
                         FirebaseEventsKey.logFirebase(
                             this@PdfReaderActivity, "pdf_viewer_darkMode_press",
