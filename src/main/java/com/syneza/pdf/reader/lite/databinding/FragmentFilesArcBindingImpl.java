@@ -36,7 +36,7 @@ public class FragmentFilesArcBindingImpl extends FragmentFilesArcBinding {
     }
 
     /**
-     * Starts with every bit set; the constructor's j() call replaces it with 2.
+     * Starts with every bit set; the constructor's invalidateAll() call replaces it with 2.
      */
     public long dirtyFlags = -1L;
 
@@ -104,7 +104,7 @@ public class FragmentFilesArcBindingImpl extends FragmentFilesArcBinding {
     }
 
     /**
-     * Marks this binding and the included item dirty before calling l().
+     * Marks this binding and the included item dirty before calling requestRebind().
      */
     @Override
     public final void invalidateAll() {

@@ -33,7 +33,7 @@ public class ItemArcFileBindingImpl extends ItemArcFileBinding {
     }
 
     /**
-     * Starts with every bit set; the constructor's j() call replaces it with 1.
+     * Starts with every bit set; the constructor's invalidateAll() call replaces it with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -82,7 +82,7 @@ public class ItemArcFileBindingImpl extends ItemArcFileBinding {
     }
 
     /**
-     * Sets the flags to 1, so h() reports pending until b() runs.
+     * Sets the flags to 1, so hasPendingBindings() reports pending until executeBindings() runs.
      */
     @Override
     public final void invalidateAll() {

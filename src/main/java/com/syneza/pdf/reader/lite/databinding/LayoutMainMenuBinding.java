@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The three Boolean fields are public, but writing them directly sets no dirty bit; go through the
- * setters so b() reapplies them.
+ * setters so executeBindings() reapplies them.
  */
 public abstract class LayoutMainMenuBinding extends ViewDataBinding {
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 is firstVisible, 2 is secondVisible, 4 is thirdVisible, and 8 is a full rebind
- * from j(). Each visibility flag drives a different row: first drives the second row, second
+ * from invalidateAll(). Each visibility flag drives a different row: first drives the second row, second
  * drives the third, and third drives the first.
  */
 public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
@@ -27,7 +27,7 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
     }
 
     /**
-     * Starts with every bit set; the constructor's j() call replaces it with 8.
+     * Starts with every bit set; the constructor's invalidateAll() call replaces it with 8.
      */
     public long dirtyFlags = -1L;
 
@@ -172,7 +172,7 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
     }
 
     /**
-     * Bit 8 alone matches all three masks, so the next b() applies every row.
+     * Bit 8 alone matches all three masks, so the next executeBindings() applies every row.
      */
     @Override
     public final void invalidateAll() {
@@ -183,7 +183,7 @@ public class LayoutMainMenuBindingImpl extends LayoutMainMenuBinding {
     }
 
     /**
-     * The field is written before the bit is set; b() reads the field after taking the flags.
+     * The field is written before the bit is set; executeBindings() reads the field after taking the flags.
      */
     @Override
     public final void setThirdVisible(Boolean thirdVisible) {
