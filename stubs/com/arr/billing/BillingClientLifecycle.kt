@@ -33,9 +33,8 @@ class BillingClientLifecycle(private val context: Context, private val externalS
     }
 
     /** No store answers here: the flow ends at once as unavailable. */
-    fun launchBillingFlow(activity: Activity, params: BillingFlowParams): Int {
+    fun launchBillingFlow(activity: Activity, params: BillingFlowParams) {
         purchaseUpdateEvent.postValue(PurchasesUpdatedEvent(unavailable(), null))
-        return BillingClient.BillingResponseCode.BILLING_UNAVAILABLE
     }
 
     fun acknowledgePurchase(purchaseToken: String, listener: AcknowledgePurchaseResponseListener) {

@@ -6,11 +6,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
 class AppOpenAdX(val adConfig: AdConfig) {
-    var isAdLoaded = false
-
     val lifecycleObserver = LifecycleEventObserver { _, event ->
-        if (event == Lifecycle.Event.ON_START && isAdLoaded && AdsManagerX.isResumeAdEnabled) {
-            logAd("APP_OPEN_AD show ${adConfig.adType}")
+        if (event == Lifecycle.Event.ON_START && AdsManagerX.isResumeAdEnabled) {
+            logAd("APP_OPEN_AD no ad to show")
         }
     }
 }

@@ -11,6 +11,11 @@ class NativeAdLoaderX(val context: Application) {
     var nativeAd: NativeAd? = null
     var isAdLoaded = false
     lateinit var mAdConfigManager: AdConfigManager
+    lateinit var adLoadedLiveData: MutableLiveData<Any?>
+    lateinit var adImpressionLiveData: MutableLiveData<Any?>
+    lateinit var adRequestLiveData: MutableLiveData<Any?>
+    lateinit var adClickLiveData: MutableLiveData<Any?>
+    lateinit var adDisabledLiveData: MutableLiveData<Any?>
     private val requestTracker = AdRequestTracker()
 
     fun loadAd(
@@ -22,7 +27,13 @@ class NativeAdLoaderX(val context: Application) {
         adDisabledLiveData: MutableLiveData<Any?>,
         isReload: Boolean
     ) {
+        // Kept so that a reload (AdConfig.isAdLoadAgain) can send the same callbacks again.
         mAdConfigManager = adConfigManager
+        this.adLoadedLiveData = adLoadedLiveData
+        this.adImpressionLiveData = adImpressionLiveData
+        this.adRequestLiveData = adRequestLiveData
+        this.adClickLiveData = adClickLiveData
+        this.adDisabledLiveData = adDisabledLiveData
         if (!canLoadAds(context) || isAdsRemoved(context)) {
             adDisabledLiveData.value = Unit
             return
@@ -39,7 +50,6 @@ class NativeAdLoaderX(val context: Application) {
     }
 
     fun showAd(container: ViewGroup?) {
-        // Nothing is shown until an ad has loaded, and none ever does here.
-        if (container == null || nativeAd == null) return
+        // No native ad ever loads here, so there is nothing to put into the container.
     }
 }

@@ -100,7 +100,7 @@ public class PdfiumCore {
 
     /**
      * Draws the page scaled to drawSizeX by drawSizeY with its top left corner at (startX, startY) of the
-     * bitmap, over what the bitmap already holds.
+     * bitmap, on white paper as pdfium does; the bitmap outside the page keeps what it holds.
      */
     public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex, int startX, int startY,
                                  int drawSizeX, int drawSizeY, boolean renderAnnot) {
@@ -114,6 +114,7 @@ public class PdfiumCore {
         Graphics2D graphics = image.createGraphics();
         try {
             graphics.translate(startX, startY);
+            graphics.setBackground(java.awt.Color.WHITE);
             PDFRenderer renderer = new PDFRenderer(doc.document);
             renderer.setAnnotationsFilter(annotation -> renderAnnot);
             renderer.renderPageToGraphics(pageIndex, graphics,
