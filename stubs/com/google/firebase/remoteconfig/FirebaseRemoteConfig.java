@@ -36,6 +36,11 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    /** The continuation the app's dispatcher calls after a fetch: nothing was fetched, so nothing is activated. */
+    public static Task<Boolean> i(Task<?> fetchTask, Task<?> task) {
+        return Tasks.forResult(false);
+    }
+
     public synchronized String getString(String key) {
         Object value = defaults.get(key);
         return value == null ? "" : String.valueOf(value);
