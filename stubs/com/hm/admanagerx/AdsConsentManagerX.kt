@@ -1,5 +1,5 @@
 // Stands in for the maker's private ads manager library (com.hm.admanagerx), which cannot be had here:
-// its consent step. With no consent service here no form is ever available, so gathering completes at once.
+// its consent step, over no consent service.
 package com.hm.admanagerx
 
 import android.app.Activity
@@ -8,8 +8,6 @@ import com.google.android.ump.FormError
 
 class AdsConsentManagerX(private val context: Context) {
     var consentTimedOut = false
-    var isConsentGathered = false
-        private set
 
     /**
      * The app implements the listener under two pairs of names; the first pair hands on to the second,
@@ -25,15 +23,17 @@ class AdsConsentManagerX(private val context: Context) {
         fun consentGatheringFailed(e: FormError) {}
     }
 
+    /**
+     * No consent service answers here, so no form is ever available: the caller that waits for consent not
+     * gathered hears that, and one that only listens hears that gathering is complete.
+     */
     fun gatherConsent(
         activity: Activity,
         listener: OnConsentGatheringCompleteListener,
         onConsentFormAvailable: (() -> Unit)? = null,
-        onConsentFormUnavailable: (() -> Unit)? = null
+        onConsentNotGathered: (() -> Unit)? = null
     ) {
-        isConsentGathered = true
-        listener.onConsentGatheringComplete()
-        onConsentFormUnavailable?.invoke()
+        if (onConsentNotGathered != null) onConsentNotGathered() else listener.onConsentGatheringComplete()
     }
 
     companion object {
