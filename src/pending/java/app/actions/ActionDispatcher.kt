@@ -4,15 +4,12 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteProgram
 
 import all.documentreader.office.viewer.pdf.filereader.R
 
 import com.syneza.base.extension.isActivityAlive
-import com.syneza.data.local.room.dao.FilesDao_Impl
 import com.syneza.pdf.reader.lite.databinding.ActivityMainBinding
 import com.syneza.pdf.reader.lite.databinding.ActivitySearchBinding
 import com.syneza.pdf.reader.lite.databinding.FragmentListingViewBinding
@@ -84,63 +81,6 @@ class ActionDispatcher(
                 // The block receives the fully bound statement, and whatever it returns is passed
                 // back to the caller.
                 return block(statement)
-            }
-            2 -> {
-                val sql = first as String
-                @Suppress("UNCHECKED_CAST")
-                val args = second as List<String?>
-                val connection = p1 as SQLiteConnection
-                val statement = connection.prepare(sql)
-                try {
-                    // Parameter positions start at 1, so args[0] goes to placeholder 1.
-                    var index = 1
-                    for (arg in args) {
-                        if (arg == null) {
-                            // Null arguments take a separate path here, so bindText only ever
-                            // receives non-null text.
-                            statement.E(index)
-                        } else {
-                            statement.bindText(index, arg)
-                        }
-                        index++
-                    }
-                    statement.p0()
-                } finally {
-                    // The statement is closed even when binding or stepping throws.
-                    statement.close()
-                }
-                return null
-            }
-            3 -> {
-                val dao = first as FilesDao_Impl
-                @Suppress("UNCHECKED_CAST")
-                val entities = second as List<com.syneza.data.local.room.entities.FilesEntity?>?
-                val connection = p1 as SQLiteConnection
-                val adapter = dao.insertAdapter
-                // A null list returns an empty result without preparing any statement.
-                if (entities == null) return emptyList<Long>()
-                val result = buildList<Long> {
-                    // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid.
-                    // INSERT OR REPLACE overwrites any row that has the same key.
-                    val statement = connection.prepare("INSERT OR REPLACE INTO `device_files_table` (`id`,`fileName`,`filePath`,`unlockedFilePath`,`fileExtension`,`fileType`,`lastModifiedDate`,`isFavourite`,`isRecent`,`fileSize`,`isPasswordProtected`,`isCorrupt`,`thumbnailPath`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)")
-                    statement.use { stmt ->
-                        for (entity in entities) {
-                            if (entity == null) {
-                                // A null entity adds -1, so the result keeps one entry per input
-                                // position. For example, [a, null, b] gives [idA, -1, idB].
-                                add(-1L)
-                            } else {
-                                adapter.bind(stmt, entity)
-                                stmt.p0()
-                                // The statement is reset after each row so it can be reused for
-                                // the next entity. The use block closes it after the last one.
-                                stmt.reset()
-                                add(SQLiteConnectionUtil.a(connection))
-                            }
-                        }
-                    }
-                }
-                return result
             }
             4 -> {
                 val mainActivity = first as MainActivity
@@ -321,7 +261,7 @@ class ActionDispatcher(
                 return Unit
             }
             else -> {
-                // Any kind outside 0 to 13 ends up here, so first must be a BooleanRef.
+                // Any kind outside 0 to 13 (2 and 3 are filetasks.FilesListTask) ends up here, so first must be a BooleanRef.
                 val flag = first as Ref.BooleanRef
                 val expected = second
                 val actual = p1

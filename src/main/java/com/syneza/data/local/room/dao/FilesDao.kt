@@ -7,6 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RawQuery
 import androidx.room.Transaction
+import androidx.room.Update
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.syneza.pdf.reader.lite.data.local.room.entities.FilesEntity
 import kotlinx.coroutines.flow.Flow
@@ -26,23 +27,23 @@ interface FilesDao {
     /**
      * Emits a new value each time the FilesEntity table changes.
      */
-    @Query("SELECT * FROM FilesEntity WHERE id = :id")
-    fun observeFileById(id: Long): Flow<FilesEntity>
+    @Query("SELECT * FROM device_files_table WHERE id = :id")
+    fun observeFileById(id: Long): Flow<FilesEntity?>
 
     @Transaction
-    @Query("Select * from FilesEntity where id = :id")
-    fun findFileByPath(id:String): FilesEntity?
+    @Query("Select * from device_files_table where filePath = :path")
+    fun findFileByPath(path:String): FilesEntity?
 
     @Transaction
-    @Query("Select * from FilesEntity where name = :fileName")
+    @Query("Select * from device_files_table where fileName = :fileName")
     suspend fun findFileByName(fileName:String): FilesEntity?
 
     @Transaction
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Update
     suspend fun updateFile(file: FilesEntity)
 
     @Transaction
-    @Query("Select * from FilesEntity")
+    @Query("Select * from device_files_table")
     fun getAllFiles(): List<FilesEntity>
 
     /**
@@ -57,34 +58,30 @@ interface FilesDao {
     @Delete
     suspend fun deleteFile(file: FilesEntity)
 
-    @Query("update FilesEntity set folderId =:folderId where id =:id")
-    suspend fun updateFolderId(id: Long,folderId: Long)
+    @Query("update device_files_table set isFavourite =:isFavourite where id =:id")
+    suspend fun updateFavourite(id: Long,isFavourite: Long)
 
-    @Delete
-    fun deleteFiles(filesList: List<FilesEntity>)
+    @Query("DELETE FROM device_files_table WHERE filePath IN (:filePaths)")
+    fun deleteFiles(filePaths: List<String>)
 
     /**
      * Removes every row whose location equals filePath. A path that matches no row changes
      * nothing.
      */
-    @Query("DELETE FROM FilesEntity WHERE location = :filePath")
+    @Query("DELETE FROM device_files_table WHERE filePath = :filePath")
     fun deleteFileByPath(filePath: String)
 
-    @Query("update FilesEntity set folderId =:folderId where id =:id")
-    suspend fun updateFolder(id: Long,folderId: Long)
+    @Query("update device_files_table set isRecent =:isRecent where id =:id")
+    suspend fun updateRecent(id: Long,isRecent: Long)
 
-    @Query("update FilesEntity set name=:fileName, location=:filePath where id =:id")
+    @Query("update device_files_table set fileName=:fileName, filePath=:filePath where id =:id")
     suspend fun updateNameAndPath(id: Long, fileName:String, filePath:String)
 
 
-    /**
-     * Both location and absolutePath are set to the same filePath.
-     */
     @Query("""
-    UPDATE FilesEntity 
-    SET location = :filePath, 
-        absolutePath = :filePath,
-        size = :fileSize
+    UPDATE device_files_table 
+    SET filePath = :filePath, 
+        fileSize = :fileSize
     WHERE id = :id
     """)
     suspend fun updateFileDetails(

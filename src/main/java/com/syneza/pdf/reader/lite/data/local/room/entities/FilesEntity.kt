@@ -4,11 +4,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Room table row; the id is not generated, so every insert must supply its own unique id.
+ * Room table row; an id of 0 lets SQLite generate a new one on insert.
  */
-@Entity
+@Entity(tableName = "device_files_table")
 data class FilesEntity(
-    @PrimaryKey(autoGenerate = false)
+    @PrimaryKey(autoGenerate = true)
     val id: Long,
     val fileName: String,
     val filePath: String,

@@ -3,17 +3,13 @@ package com.syneza.data.local.room.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomRawQuery;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomSQLiteQuery$Companion$copyFrom$1;
 import androidx.room.coroutines.FlowUtil;
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import app.actions.ActionDispatcher;
 import actions.StringActionTask;
-import app.data.coroutines.DeviceFilesContinuation;
 
 import com.syneza.pdf.reader.lite.data.local.room.entities.FilesEntity;
 
@@ -24,15 +20,16 @@ import helpers.ListHashing;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TreeMap;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import filetasks.FileDeleteOrUpdateAdapter;
 import filetasks.FileDetailsUpdateTask;
 import filetasks.FileEntityTask;
 import filetasks.FileIdQuery;
 import filetasks.FileInsertAdapter;
+import filetasks.FilesListTask;
 import filetasks.FilesQueryTask;
 import filetasks.FolderUpdateTask;
 import filetasks.NameAndPathUpdateTask;
@@ -59,28 +56,28 @@ public final class FilesDao_Impl implements FilesDao {
      * subset can use it.
      */
     public static FilesEntity readFilesEntity(SQLiteStatement statement) {
-        int idIndex = SQLiteStatementUtil.a(statement, "id");
-        int fileNameIndex = SQLiteStatementUtil.a(statement, "fileName");
-        int filePathIndex = SQLiteStatementUtil.a(statement, "filePath");
-        int unlockedFilePathIndex = SQLiteStatementUtil.a(statement, "unlockedFilePath");
-        int fileExtensionIndex = SQLiteStatementUtil.a(statement, "fileExtension");
-        int fileTypeIndex = SQLiteStatementUtil.a(statement, "fileType");
-        int lastModifiedDateIndex = SQLiteStatementUtil.a(statement, "lastModifiedDate");
-        int isFavouriteIndex = SQLiteStatementUtil.a(statement, "isFavourite");
-        int isRecentIndex = SQLiteStatementUtil.a(statement, "isRecent");
-        int fileSizeIndex = SQLiteStatementUtil.a(statement, "fileSize");
-        int isPasswordProtectedIndex = SQLiteStatementUtil.a(statement, "isPasswordProtected");
-        int isCorruptIndex = SQLiteStatementUtil.a(statement, "isCorrupt");
-        int thumbnailPathIndex = SQLiteStatementUtil.a(statement, "thumbnailPath");
+        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+        int fileNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "fileName");
+        int filePathIndex = SQLiteStatementUtil.getColumnIndex(statement, "filePath");
+        int unlockedFilePathIndex = SQLiteStatementUtil.getColumnIndex(statement, "unlockedFilePath");
+        int fileExtensionIndex = SQLiteStatementUtil.getColumnIndex(statement, "fileExtension");
+        int fileTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "fileType");
+        int lastModifiedDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastModifiedDate");
+        int isFavouriteIndex = SQLiteStatementUtil.getColumnIndex(statement, "isFavourite");
+        int isRecentIndex = SQLiteStatementUtil.getColumnIndex(statement, "isRecent");
+        int fileSizeIndex = SQLiteStatementUtil.getColumnIndex(statement, "fileSize");
+        int isPasswordProtectedIndex = SQLiteStatementUtil.getColumnIndex(statement, "isPasswordProtected");
+        int isCorruptIndex = SQLiteStatementUtil.getColumnIndex(statement, "isCorrupt");
+        int thumbnailPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "thumbnailPath");
         // An index of -1 means the column is not in the result; numbers then default to 0 and
         // strings to null.
         long id = idIndex == -1 ? 0L : statement.getLong(idIndex);
         // Text columns also become null when the stored value is SQL NULL.
-        String fileName = fileNameIndex == -1 || statement.isNull(fileNameIndex) ? null : statement.e0(fileNameIndex);
-        String filePath = filePathIndex == -1 || statement.isNull(filePathIndex) ? null : statement.e0(filePathIndex);
-        String unlockedFilePath = unlockedFilePathIndex == -1 || statement.isNull(unlockedFilePathIndex) ? null : statement.e0(unlockedFilePathIndex);
-        String fileExtension = fileExtensionIndex == -1 || statement.isNull(fileExtensionIndex) ? null : statement.e0(fileExtensionIndex);
-        String fileType = fileTypeIndex == -1 || statement.isNull(fileTypeIndex) ? null : statement.e0(fileTypeIndex);
+        String fileName = fileNameIndex == -1 || statement.isNull(fileNameIndex) ? null : statement.getText(fileNameIndex);
+        String filePath = filePathIndex == -1 || statement.isNull(filePathIndex) ? null : statement.getText(filePathIndex);
+        String unlockedFilePath = unlockedFilePathIndex == -1 || statement.isNull(unlockedFilePathIndex) ? null : statement.getText(unlockedFilePathIndex);
+        String fileExtension = fileExtensionIndex == -1 || statement.isNull(fileExtensionIndex) ? null : statement.getText(fileExtensionIndex);
+        String fileType = fileTypeIndex == -1 || statement.isNull(fileTypeIndex) ? null : statement.getText(fileTypeIndex);
         long lastModifiedDate = lastModifiedDateIndex == -1 ? 0L : statement.getLong(lastModifiedDateIndex);
         long isFavourite = isFavouriteIndex == -1 ? 0L : statement.getLong(isFavouriteIndex);
         long isRecent = isRecentIndex == -1 ? 0L : statement.getLong(isRecentIndex);
@@ -88,19 +85,19 @@ public final class FilesDao_Impl implements FilesDao {
         // Flag columns are read as long and narrowed to int for the entity.
         int isPasswordProtected = (int) (isPasswordProtectedIndex == -1 ? 0L : statement.getLong(isPasswordProtectedIndex));
         int isCorrupt = (int) (isCorruptIndex != -1 ? statement.getLong(isCorruptIndex) : 0L);
-        return new FilesEntity(id, fileName, filePath, unlockedFilePath, fileExtension, fileType, lastModifiedDate, isFavourite, isRecent, fileSize, isPasswordProtected, isCorrupt, thumbnailPathIndex == -1 || statement.isNull(thumbnailPathIndex) ? null : statement.e0(thumbnailPathIndex));
+        return new FilesEntity(id, fileName, filePath, unlockedFilePath, fileExtension, fileType, lastModifiedDate, isFavourite, isRecent, fileSize, isPasswordProtected, isCorrupt, thumbnailPathIndex == -1 || statement.isNull(thumbnailPathIndex) ? null : statement.getText(thumbnailPathIndex));
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
     public final Object deleteFile(FilesEntity filesEntity, Continuation continuation) {
         // Suspending calls pass false,true for writes and true,false for reads; keep that pairing
         // when adding methods.
-        return DBUtil.d(this.db, continuation, new FileEntityTask(this, filesEntity, 1), false, true);
+        return DBUtil.performSuspending(this.db, false, true, new FileEntityTask(this, filesEntity, 1), continuation);
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
     public final void deleteFileByPath(String path) {
-        DBUtil.c(this.db, false, true, new StringActionTask(path, 2));
+        DBUtil.performBlocking(this.db, false, true, new StringActionTask(path, 2));
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
@@ -118,99 +115,94 @@ public final class FilesDao_Impl implements FilesDao {
         }
         builder.append(")");
         String string = builder.toString();
-        DBUtil.c(this.db, false, true, new ActionDispatcher(2, string, list));
+        DBUtil.performBlocking(this.db, false, true, new FilesListTask(2, string, list));
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
     public final Object findFileByName(String fileName, Continuation continuation) {
-        return DBUtil.d(this.db, continuation, new StringActionTask(fileName, 3), true, false);
+        return DBUtil.performSuspending(this.db, true, false, new StringActionTask(fileName, 3), continuation);
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
     public final FilesEntity findFileByPath(String path) {
         // Blocking read on the calling thread, unlike the suspending methods that take a
         // Continuation.
-        return (FilesEntity) DBUtil.c(this.db, true, false, new StringActionTask(path, 1));
+        return (FilesEntity) DBUtil.performBlocking(this.db, true, false, new StringActionTask(path, 1));
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
     public final List getAllFiles() {
-        return (List) DBUtil.c(this.db, true, false, new ResultContract(6));
+        return (List) DBUtil.performBlocking(this.db, true, false, new ResultContract(6));
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
     public final Object insertFile(FilesEntity filesEntity, Continuation continuation) {
-        return DBUtil.d(this.db, continuation, new FileEntityTask(this, filesEntity, 2), false, true);
+        return DBUtil.performSuspending(this.db, false, true, new FileEntityTask(this, filesEntity, 2), continuation);
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
-    public final Object insertFiles(ArrayList list, DeviceFilesContinuation continuation) {
-        return DBUtil.d(this.db, continuation, new ActionDispatcher(3, this, list), false, true);
+    public final Object insertFiles(ArrayList list, Continuation continuation) {
+        return DBUtil.performSuspending(this.db, false, true, new FilesListTask(3, this, list), continuation);
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
-    public final FlowUtil$createFlow$$inlined$map$1 observeFileById(long fileId) {
+    public final Flow observeFileById(long fileId) {
         String[] strArr = {"device_files_table"};
         FileIdQuery fileIdQuery = new FileIdQuery(fileId);
         // The flow watches device_files_table, so it emits again whenever that table changes.
-        return FlowUtil.a(this.db, strArr, fileIdQuery);
+        return FlowUtil.createFlow(this.db, false, strArr, fileIdQuery);
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
-    public final FlowUtil$createFlow$$inlined$map$1 observeFilteredFiles(SimpleSQLiteQuery query) {
-        TreeMap pool = RoomSQLiteQuery.i;
+    public final Flow observeFilteredFiles(SimpleSQLiteQuery query) {
         // Copies the caller's SQL and argument count into a pooled RoomSQLiteQuery, then binds the
         // caller's arguments into it.
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.Companion.a(query.c(), query.a);
-        SimpleSQLiteQuery.Companion.a(new RoomSQLiteQuery$Companion$copyFrom$1(roomQuery), query.b);
-        String sql = roomQuery.a();
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.copyFrom(query);
+        String sql = roomQuery.getSql();
         AppOpenAdFailedCallback appOpenAdFailedCallback = new AppOpenAdFailedCallback(roomQuery, 1);
         RoomRawQuery roomRawQuery = new RoomRawQuery(sql, appOpenAdFailedCallback);
         String[] strArr = {"device_files_table"};
         // Differs from observeQuery only in mode 0 versus 1 passed to FilesQueryTask.
         FilesQueryTask filesQueryTask = new FilesQueryTask(this, sql, roomRawQuery, 0);
-        return FlowUtil.a(this.db, strArr, filesQueryTask);
+        return FlowUtil.createFlow(this.db, false, strArr, filesQueryTask);
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
-    public final FlowUtil$createFlow$$inlined$map$1 observeQuery(SimpleSQLiteQuery query) {
-        TreeMap pool = RoomSQLiteQuery.i;
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.Companion.a(query.c(), query.a);
-        SimpleSQLiteQuery.Companion.a(new RoomSQLiteQuery$Companion$copyFrom$1(roomQuery), query.b);
-        String sql = roomQuery.a();
+    public final Flow observeQuery(SimpleSQLiteQuery query) {
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.copyFrom(query);
+        String sql = roomQuery.getSql();
         AppOpenAdFailedCallback appOpenAdFailedCallback = new AppOpenAdFailedCallback(roomQuery, 1);
         RoomRawQuery roomRawQuery = new RoomRawQuery(sql, appOpenAdFailedCallback);
         String[] strArr = {"device_files_table"};
         FilesQueryTask filesQueryTask = new FilesQueryTask(this, sql, roomRawQuery, 1);
-        return FlowUtil.a(this.db, strArr, filesQueryTask);
+        return FlowUtil.createFlow(this.db, false, strArr, filesQueryTask);
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
     public final Object updateFile(FilesEntity filesEntity, Continuation continuation) {
-        return DBUtil.d(this.db, continuation, new FileEntityTask(this, filesEntity, 0), false, true);
+        return DBUtil.performSuspending(this.db, false, true, new FileEntityTask(this, filesEntity, 0), continuation);
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
-    public final Object updateFileDetails(long id, String unlockedFilePath, long isPasswordProtected, Continuation continuation) {
-        // Task arguments run path, flag, id, not the method's order.
-        return DBUtil.d(this.db, continuation, new FileDetailsUpdateTask(unlockedFilePath, isPasswordProtected, id), false, true);
+    public final Object updateFileDetails(long id, String filePath, long fileSize, Continuation continuation) {
+        // Task arguments run path, size, id, not the method's order.
+        return DBUtil.performSuspending(this.db, false, true, new FileDetailsUpdateTask(filePath, fileSize, id), continuation);
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
-    public final Object updateFolder(long folderId, long fileId, Continuation continuation) {
-        // fileId goes first here, while updateFolderId passes folderId first with mode 1; the two
-        // are not interchangeable.
-        return DBUtil.d(this.db, continuation, new FolderUpdateTask(fileId, folderId, 0), false, true);
+    public final Object updateRecent(long id, long isRecent, Continuation continuation) {
+        // Mode 0 sets isRecent, mode 1 sets isFavourite; the two are not interchangeable.
+        return DBUtil.performSuspending(this.db, false, true, new FolderUpdateTask(id, isRecent, 0), continuation);
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
-    public final Object updateFolderId(long folderId, long fileId, Continuation continuation) {
-        return DBUtil.d(this.db, continuation, new FolderUpdateTask(folderId, fileId, 1), false, true);
+    public final Object updateFavourite(long id, long isFavourite, Continuation continuation) {
+        return DBUtil.performSuspending(this.db, false, true, new FolderUpdateTask(id, isFavourite, 1), continuation);
     }
 
     @Override // com.syneza.data.local.room.dao.FilesDao
     public final Object updateNameAndPath(long id, String fileName, String filePath, Continuation continuation) {
         // Name and path change in one statement, so they cannot drift apart.
-        return DBUtil.d(this.db, continuation, new NameAndPathUpdateTask(fileName, filePath, id), false, true);
+        return DBUtil.performSuspending(this.db, false, true, new NameAndPathUpdateTask(fileName, filePath, id), continuation);
     }
 }

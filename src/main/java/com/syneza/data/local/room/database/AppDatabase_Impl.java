@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import com.syneza.data.local.room.dao.FilesDao;
 import com.syneza.data.local.room.dao.FilesDao_Impl;
@@ -13,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,13 +29,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   @NonNull
-  public final RoomOpenDelegateMarker e() {
+  public final RoomOpenDelegateMarker createOpenDelegate() {
     return new AppDatabaseOpenDelegate(this);
   }
 
   @Override
   @NonNull
-  public final InvalidationTracker d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Both maps are empty, so no shadow tables or views feed invalidation; only writes to
@@ -45,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   @NonNull
-  public final Map<Class<?>, List<Class<?>>> l() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // FilesDao needs no type converters, so its list is empty.
     _typeConvertersMap.put(FilesDao.class, Collections.emptyList());
@@ -54,7 +54,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   @NonNull
-  public final Set<Class<? extends AutoMigrationSpec>> k() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     // No auto-migration specs, so the set is always empty.
     return _autoMigrationSpecsSet;
@@ -62,11 +62,23 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   @NonNull
-  public final List<Migration> h(
-      @NonNull final LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are declared; the returned list is always empty.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "device_files_table");
+  }
+
+  /**
+   * Lets the open delegate start the invalidation tracker on the opened connection.
+   */
+  public final void initInvalidationTracker(@NonNull final SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override
