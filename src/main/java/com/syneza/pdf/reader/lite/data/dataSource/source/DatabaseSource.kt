@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 
 interface DatabaseSource {
 
-    fun observeFilesByFolder(folderId: Long): Flow<List<FilesEntity>>
-    suspend fun getFileCountBetween(startDate: Long, endDate: Long): Int
+    fun observeFileById(id: Long): Flow<FilesEntity?>
+    suspend fun updateFavourite(id: Long, isFavourite: Long)
     suspend fun updateFileName(id: Long, name: String, path: String)
-    suspend fun updateFileLocation(id: Long, folder: String, folderId: Long)
+    suspend fun updateFileLocation(id: Long, filePath: String, fileSize: Long)
     /**
      * Callers build the raw SQL, so its columns must map onto FilesEntity.
      */
@@ -21,11 +21,8 @@ interface DatabaseSource {
     suspend fun deleteFile(file: FilesEntity)
     suspend fun getFileIdByPath(filePath: String): String?
     suspend fun insertFileList(files: ArrayList<FilesEntity>)
-    fun deleteFilesByFolder(folderId: String)
-    fun saveFileList(dataList: List<FilesEntity>)
-    suspend fun updateFolderFlag(selectedId: Long, hideFolder: Long)
-    /**
-     * The query must produce one Int per emission, such as a single count column.
-     */
-    fun observeFileCountByQuery(query: SimpleSQLiteQuery): Flow<Int>
+    fun deleteFileByPath(filePath: String)
+    fun deleteFiles(filePaths: List<String>)
+    suspend fun updateRecent(id: Long, isRecent: Long)
+    fun observeFilteredFiles(query: SimpleSQLiteQuery): Flow<List<FilesEntity>>
 }

@@ -1,8 +1,7 @@
 package com.syneza.pdf.reader.lite.data.dataSource.source
 
+import com.syneza.pdf.reader.lite.domain.models.FilesModel
+
 interface SystemFilesSource {
-    /**
-     * Elements are untyped and may be null, so callers must check and cast each one.
-     */
-    fun loadSystemFiles(): List<Any?>
+    fun loadSystemFiles(): List<FilesModel>
 }

@@ -15,18 +15,17 @@ class DatabaseSourceImpl @Inject constructor(
     private val filesDao: FilesDao
 ) : DatabaseSource {
 
-    // Get all files by folder ID
-    override fun observeFilesByFolder(folderId: Long): Flow<List<FilesEntity>> =
-        filesDao.observeFileById(folderId)
+    override fun observeFileById(id: Long): Flow<FilesEntity?> =
+        filesDao.observeFileById(id)
 
-    override suspend fun getFileCountBetween(startDate: Long, endDate: Long): Int =
-        filesDao.updateFolderId(startDate, endDate)
+    override suspend fun updateFavourite(id: Long, isFavourite: Long) =
+        filesDao.updateFavourite(id, isFavourite)
 
     override suspend fun updateFileName(id: Long, name: String, path: String) =
         filesDao.updateNameAndPath(id, name, path)
 
-    override suspend fun updateFileLocation(id: Long, folder: String, folderId: Long) =
-        filesDao.updateFileDetails(id, folder, folderId)
+    override suspend fun updateFileLocation(id: Long, filePath: String, fileSize: Long) =
+        filesDao.updateFileDetails(id, filePath, fileSize)
 
     override fun observeFilesByQuery(query: SimpleSQLiteQuery): Flow<List<FilesEntity>> =
         filesDao.observeQuery(query)
@@ -34,7 +33,7 @@ class DatabaseSourceImpl @Inject constructor(
     override suspend fun updateFile(file: FilesEntity) {
         // The whole entity is logged on every call.
         logError("DatabaseSourceImpl updateFile $file")
-        filesDao.insertFile(file)
+        filesDao.updateFile(file)
     }
 
     /**
@@ -46,7 +45,7 @@ class DatabaseSourceImpl @Inject constructor(
     }
 
     override suspend fun insertFile(file: FilesEntity) {
-        filesDao.updateFile(file)
+        filesDao.insertFile(file)
     }
 
     /**
@@ -61,25 +60,25 @@ class DatabaseSourceImpl @Inject constructor(
     }
 
     override suspend fun getFileIdByPath(filePath: String): String? {
-        return filesDao.findFileByName(filePath)
+        return filesDao.findFileByPath(filePath)?.id?.toString()
     }
 
     override suspend fun insertFileList(files: ArrayList<FilesEntity>) {
         filesDao.insertFiles(files)
     }
 
-    override fun deleteFilesByFolder(folderId: String) {
-        filesDao.deleteFileByPath(folderId)
+    override fun deleteFileByPath(filePath: String) {
+        filesDao.deleteFileByPath(filePath)
     }
 
-    override fun saveFileList(dataList: List<FilesEntity>) {
-        filesDao.deleteFiles(dataList)
+    override fun deleteFiles(filePaths: List<String>) {
+        filesDao.deleteFiles(filePaths)
     }
 
-    override suspend fun updateFolderFlag(selectedId: Long, hideFolder: Long) {
-        filesDao.updateFolder(hideFolder, selectedId)
+    override suspend fun updateRecent(id: Long, isRecent: Long) {
+        filesDao.updateRecent(id, isRecent)
     }
 
-    override fun observeFileCountByQuery(query: SimpleSQLiteQuery): Flow<Int> =
+    override fun observeFilteredFiles(query: SimpleSQLiteQuery): Flow<List<FilesEntity>> =
         filesDao.observeFilteredFiles(query)
 }

@@ -113,8 +113,8 @@ class SystemFileFetcherImpl @Inject constructor(
                                                 // fileType uses the strict classifier and
                                                 // fileExtension the lenient one; both are read from
                                                 // the path, not the MIME type.
-                                                this.fileType = path.getFileTypeStrict().name
-                                                this.fileExtension = path.getFileType().name
+                                                this.fileType = getFileTypeStrict(path).name
+                                                this.fileExtension = getFileType(path).name
                                             }
                                         )
                                     }

@@ -48,13 +48,13 @@ class DeviceFilesRepositoryImpl @Inject constructor(
 
 
     override fun observeFileById(id: Long): Flow<FilesModel?> {
-        return databaseSource.observeFilesByFolder(id).map {
+        return databaseSource.observeFileById(id).map {
             it?.toFilesModel()
         }
     }
 
-    override suspend fun updateFavouriteStatus(id: Long, flag: Long) {
-        return databaseSource.getFileCountBetween(id, flag)
+    override suspend fun updateRecentStatus(id: Long, isRecent: Long) {
+        return databaseSource.updateRecent(id, isRecent)
     }
 
     override suspend fun updateFilePaths(
@@ -69,7 +69,7 @@ class DeviceFilesRepositoryImpl @Inject constructor(
         return databaseSource.updateFileLocation(id, filePath, fileSize)
     }
 
-    override suspend fun insertFile(model: FilesModel) {
+    override suspend fun deleteFile(model: FilesModel) {
         // Remove the unlocked copy and the thumbnail before dropping the record
         try {
             // A failure deleting these files is only printed, and the record is still deleted
@@ -97,13 +97,13 @@ class DeviceFilesRepositoryImpl @Inject constructor(
     }
 
     /**
-     * A recentTime of 0 or less sets the flag to the current time in milliseconds. Any positive
-     * value clears it to 0.
+     * Toggles: a current isFavourite of 0 or less sets the flag to the current time in
+     * milliseconds. Any positive value clears it to 0.
      */
-    override suspend fun updateRecentStatus(recentTime: Long, id: Long) {
-        return databaseSource.updateFolderFlag(
+    override suspend fun updateFavouriteStatus(id: Long, isFavourite: Long) {
+        return databaseSource.updateFavourite(
             id,
-            flag = if (recentTime <= 0) System.currentTimeMillis() else 0
+            isFavourite = if (isFavourite <= 0) System.currentTimeMillis() else 0
         )
     }
 
@@ -180,15 +180,15 @@ class DeviceFilesRepositoryImpl @Inject constructor(
         val loadedList = systemFilesSource.loadSystemFiles()
         val loadedEntities = loadedList.map { it.toFilesEntity() }
 
-        val dbPathSet = databaseSource.getAllFiles()
+        val dbPathSet = databaseSource.getAllFiles().map { it.filePath }
 
         val loadedPathSet = loadedEntities.map { it.filePath }.toSet()
 
-        // Stored paths that loadSystemFiles no longer reports are passed to saveFileList.
+        // Stored paths that loadSystemFiles no longer reports are deleted.
         val pathsToDelete = dbPathSet.filterNot { it in loadedPathSet }
 
         if (pathsToDelete.isNotEmpty()) {
-            databaseSource.saveFileList(pathsToDelete)
+            databaseSource.deleteFiles(pathsToDelete)
         }
 
         // Only paths not already stored are inserted, so existing rows are left untouched.
@@ -199,11 +199,11 @@ class DeviceFilesRepositoryImpl @Inject constructor(
         // Skips the database call when the device lists no new paths.
         if (entitiesToInsert.isEmpty()) return
 
-        databaseSource.insertFileList(entitiesToInsert)
+        databaseSource.insertFileList(ArrayList(entitiesToInsert))
     }
 
 
-    override suspend fun updateFile(file: FilesModel) {
+    override suspend fun insertFile(file: FilesModel) {
         return databaseSource.insertFile(file.toFilesEntity())
     }
 
@@ -212,15 +212,15 @@ class DeviceFilesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteFileByPath(filePath: String) {
-        return databaseSource.getFileIdByPath(filePath)
+        return databaseSource.deleteFileByPath(filePath)
     }
 
-    override suspend fun deleteFile(file: FilesModel) {
+    override suspend fun updateFile(file: FilesModel) {
         return databaseSource.updateFile(file.toFilesEntity())
     }
 
     override fun refreshFiles(filePath: List<String>) {
-        return databaseSource.saveFileList(filePath)
+        return databaseSource.deleteFiles(filePath)
     }
 
     override fun scanDeviceFiles() {
@@ -231,7 +231,7 @@ class DeviceFilesRepositoryImpl @Inject constructor(
         sortType: String,
         sortOrder: String,
         type: String
-    ): Flow<List<FilesModel>?> {
+    ): Flow<List<FilesModel>> {
         val column = when (sortType) {
             "NAME" -> "fileName"
             "LAST_MODIFIED" -> "lastModifiedDate"
@@ -253,8 +253,8 @@ class DeviceFilesRepositoryImpl @Inject constructor(
                 arrayOf(type)
             )
         }
-        return databaseSource.observeFileCountByQuery(query).map {
-            it?.map { file ->
+        return databaseSource.observeFilteredFiles(query).map {
+            it.map { file ->
                 file.toFilesModel()
             }
         }
@@ -267,7 +267,7 @@ class DeviceFilesRepositoryImpl @Inject constructor(
             RecursiveFileObserver(
                 Environment.getExternalStorageDirectory().toString(),
                 object : FileObserverInterface {
-                    override fun onFileAdded(filePath: String) {
+                    override fun onFileRemoved(filePath: String) {
                         if (isObserving)
                             // Each event launches in a new IO scope that nothing cancels.
                             // isObserving is read when the event arrives, not when the work runs.
@@ -276,7 +276,7 @@ class DeviceFilesRepositoryImpl @Inject constructor(
                             }
                     }
 
-                    override fun onFileRemoved(filePath: String) {
+                    override fun onFileAdded(filePath: String) {
                         logError("onNewFileInsert $filePath $isObserving")
                         val file = File(filePath)
                         // The name-based guess comes first. The extension is lowercased for
@@ -301,7 +301,7 @@ class DeviceFilesRepositoryImpl @Inject constructor(
                                 filesModel.fileExtension = getFileType(filePath).name
 
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    updateFile(filesModel)
+                                    insertFile(filesModel)
                                 }
                             }
                         }

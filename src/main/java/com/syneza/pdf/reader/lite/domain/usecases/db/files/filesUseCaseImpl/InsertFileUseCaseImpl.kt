@@ -2,13 +2,12 @@ package com.syneza.pdf.reader.lite.domain.usecases.db.files.filesUseCaseImpl
 
 import com.syneza.pdf.reader.lite.data.repository.repo.DeviceFilesRepository
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
-import com.syneza.pdf.reader.lite.domain.usecases.db.files.fileUsesCase.GetFileByIdUseCase
+import com.syneza.pdf.reader.lite.domain.usecases.db.files.fileUsesCase.InsertFileUseCase
 import javax.inject.Inject
 
-class GetFileByIdUseCaseImpl @Inject constructor(
+class InsertFileUseCaseImpl @Inject constructor(
     private val repository: DeviceFilesRepository
-): GetFileByIdUseCase {
-    override suspend fun invoke(id: Long): FilesModel? {
-        return repository.observeFileById(id)
-    }
+) : InsertFileUseCase {
+    override suspend fun insertFile(model: FilesModel) =
+        repository.insertFile(model)
 }

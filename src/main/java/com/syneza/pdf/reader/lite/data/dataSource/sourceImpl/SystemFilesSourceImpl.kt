@@ -2,6 +2,7 @@ package com.syneza.pdf.reader.lite.data.dataSource.sourceImpl
 
 import com.syneza.pdf.reader.lite.data.dataSource.source.SystemFilesSource
 import com.syneza.pdf.reader.lite.data.local.system.SystemFileFetcher
+import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import javax.inject.Inject
 
 class SystemFilesSourceImpl @Inject constructor(
@@ -12,7 +13,7 @@ class SystemFilesSourceImpl @Inject constructor(
      * Results from fetchPdfFiles are returned as they are, and the fetch runs on the calling
      * thread.
      */
-    override fun loadSystemFiles(): List<Any?> {
+    override fun loadSystemFiles(): List<FilesModel> {
         return systemFileFetcher.fetchPdfFiles()
     }
 }

@@ -7,8 +7,8 @@ import javax.inject.Inject
 class CheckFileExistsUseCaseImpl @Inject constructor(
     private val fileRepository: DeviceFilesRepository
 ): CheckFileExistsUseCase {
-    override suspend fun invoke(path: String) {
-        fileRepository.deleteFileByPath(path)
+    override suspend fun invoke(path: String): Int {
+        return if (fileRepository.findFileByPath(path) != null) 1 else 0
     }
 
 }

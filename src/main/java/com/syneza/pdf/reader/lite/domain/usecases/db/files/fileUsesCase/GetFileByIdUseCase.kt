@@ -1,10 +1,11 @@
 package com.syneza.pdf.reader.lite.domain.usecases.db.files.fileUsesCase
 
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
+import kotlinx.coroutines.flow.Flow
 
 /**
- * The result is nullable, so callers must handle a null model.
+ * Each emission is nullable, so callers must handle a null model.
  */
 interface GetFileByIdUseCase {
-    suspend operator fun invoke(id: Long): FilesModel?
+    operator fun invoke(id: Long): Flow<FilesModel?>
 }

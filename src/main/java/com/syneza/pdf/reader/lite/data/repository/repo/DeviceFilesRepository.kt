@@ -14,7 +14,7 @@ interface DeviceFilesRepository {
 
     fun clearObservers()
 
-    fun refreshFiles(pdfFiles: List<FilesModel>)
+    fun refreshFiles(filePaths: List<String>)
 
     /**
      * isRecent and isFavourite are Long flags, matching the entity columns.
@@ -33,19 +33,16 @@ interface DeviceFilesRepository {
     suspend fun deleteFileByPath(filePath: String)
 
     // Observer operations
-    fun getSavedAllFiles(
-        sort: String,
-        order: String,
-        filter: String
+    fun observeSavedFiles(
+        sortType: String,
+        sortOrder: String,
+        from: String
     ): Flow<List<FilesModel>>
 
-    /**
-     * Takes filter, order, sort, the reverse of getSavedAllFiles, so pass arguments by name.
-     */
-    fun getFilesByType(
-        filter: String,
-        order: String,
-        sort: String
+    fun observeFilesByType(
+        sortType: String,
+        sortOrder: String,
+        type: String
     ): Flow<List<FilesModel>>
 
     suspend fun updateFavouriteStatus(id: Long, isFavourite: Long)
@@ -57,7 +54,7 @@ interface DeviceFilesRepository {
 
     suspend fun findFileByPath(filePath: String): FilesModel?
 
-    fun getFileById(id: Long): Flow<FilesModel?>
+    fun observeFileById(id: Long): Flow<FilesModel?>
 
-    suspend fun getAllFiles(): List<FilesModel>
+    suspend fun getAllFiles()
 }

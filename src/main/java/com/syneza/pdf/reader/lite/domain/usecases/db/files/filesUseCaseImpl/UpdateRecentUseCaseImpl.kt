@@ -8,5 +8,5 @@ class UpdateRecentUseCaseImpl @Inject constructor(
     private val repository: DeviceFilesRepository
 ) : UpdateRecentUseCase {
     override suspend fun updateRecent(fileId: Long, dateOpened: Long) =
-        repository.updateFavouriteStatus(fileId, dateOpened)
+        repository.updateRecentStatus(fileId, dateOpened)
 }

@@ -2,8 +2,6 @@ package com.syneza.pdf.reader.lite.data.observer;
 
 import android.os.FileObserver;
 
-import com.syneza.pdf.reader.lite.data.repository.repoImpl.DeviceFilesRepositoryImpl$startObserving$1;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Stack;
@@ -33,7 +31,7 @@ public class RecursiveFileObserver extends FileObserver {
         lastEventPath = "";
     }
 
-    public RecursiveFileObserver(String path, DeviceFilesRepositoryImpl$startObserving$1 listener) {
+    public RecursiveFileObserver(String path, FileObserverInterface listener) {
         // 4095 is 0xFFF, the FileObserver ALL_EVENTS mask, and the same mask is passed on to each
         // DirectoryWatcher.
         super(path, 4095);
@@ -50,7 +48,7 @@ public class RecursiveFileObserver extends FileObserver {
             if (!filePath.contains("mtptemp") && !filePath.contains("com.skype.raider")
                     && !filePath.contains(".trashed") && !lastEventPath.equals(filePath)) {
                 lastEventPath = filePath;
-                this.listener.onFileChanged(filePath);
+                this.listener.onFileAdded(filePath);
             }
         } else if (512 == event || 64 == event) {
             // 512 is DELETE and 64 is MOVED_FROM, so a file moved out of the tree is reported as
@@ -98,7 +96,7 @@ public class RecursiveFileObserver extends FileObserver {
         } catch (Exception e) {
             // Errors are logged and swallowed, and observedWatchers may remain non-null
             // afterwards, so later calls return early.
-            Timber.a.c(e);
+            Timber.Forest.e(e);
         }
     }
 
@@ -115,7 +113,7 @@ public class RecursiveFileObserver extends FileObserver {
             this.observedWatchers.clear();
             this.observedWatchers = null;
         } catch (Exception e) {
-            Timber.a.c(e);
+            Timber.Forest.e(e);
         }
     }
 }

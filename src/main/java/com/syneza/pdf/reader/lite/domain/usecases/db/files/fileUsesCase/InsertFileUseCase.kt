@@ -6,5 +6,5 @@ import com.syneza.pdf.reader.lite.domain.models.FilesModel
  * This suspends and returns nothing, so callers get no result from it.
  */
 interface InsertFileUseCase {
-    suspend operator fun invoke(file: FilesModel)
+    suspend fun insertFile(model: FilesModel)
 }

@@ -9,11 +9,11 @@ class ToggleFileObservationUseCaseImpl @Inject constructor(
 ) : ToggleFileObservationUseCase {
 
     override fun startFileObservation() {
-        repository.clearObservers()
+        repository.scanDeviceFiles()
     }
 
     override fun stopFileObservation() {
-        repository.scanDeviceFiles()
+        repository.clearObservers()
     }
 
 }

@@ -8,6 +8,6 @@ class FavFileUseCaseImpl @Inject constructor(
     private val repository: DeviceFilesRepository
 ): FavFileUseCase {
     override suspend fun setFavorite(id: Long, isFavorite: Long) {
-        repository.updateRecentStatus(id, isFavorite)
+        repository.updateFavouriteStatus(id, isFavorite)
     }
 }

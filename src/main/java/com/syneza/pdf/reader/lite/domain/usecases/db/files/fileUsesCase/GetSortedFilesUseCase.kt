@@ -4,12 +4,12 @@ import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Same signature as GetFilesByTypeUseCase, but it is a separate type for injection.
+ * The files of one FileCategory (ALL, FAVORITE or RECENT), sorted.
  */
 interface GetSortedFilesUseCase {
-    operator fun invoke(
-        fileType: String,
-        orderBy: String,
-        orderType: String
+    fun getSortedFiles(
+        sortType: String,
+        sortOrder: String,
+        from: String
     ): Flow<List<FilesModel>>
 }

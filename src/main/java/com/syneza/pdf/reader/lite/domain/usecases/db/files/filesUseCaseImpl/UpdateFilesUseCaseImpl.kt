@@ -9,5 +9,5 @@ class UpdateFilesUseCaseImpl @Inject constructor(
     private val repository: DeviceFilesRepository
 ) : UpdateFilesUseCase {
     override suspend fun updateFile(model: FilesModel) =
-        repository.deleteFile(model)
+        repository.updateFile(model)
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class DeleteMultipleFilesUseCaseImpl @Inject constructor(
     private val repository: DeviceFilesRepository
 ): DeleteMultipleFilesUseCase {
-    override fun invoke(fileIds: List<Long>) {
-        repository.refreshFiles(fileIds)
+    override fun invoke(filePaths: List<String>) {
+        repository.refreshFiles(filePaths)
     }
 }
