@@ -6,6 +6,6 @@ class FetchReaderConfigAction(private val viewModel: ReaderViewModel) {
     //fetchReaderConfig
     suspend fun fetchReaderConfig() {
         // Suspends until the use case returns, and any exception reaches the caller.
-        viewModel.pdfReaderUseCase.fetchReaderConfig()
+        viewModel.pdfConfiguration = viewModel.pdfReaderUseCase.fetchReaderConfig()
     }
 }

@@ -2,7 +2,6 @@ package com.syneza.pdf.reader.lite;
 
 import com.arr.billing.BillingClientLifecycle;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.k0_2;
 import com.syneza.pdf.reader.lite.presentation.ui.activities.language.LanguageViewModel_HiltModules;
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainViewModel_HiltModules;
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.ReaderViewModel_HiltModules;
@@ -53,38 +52,22 @@ public final class ActivityCImpl extends MyApp_HiltComponents.ActivityC {
    * gets a field from this component.
    */
   @Override
-  public void injectSplashActivity() {
+  public void inject() {
   }
 
   @Override
-  public void injectMainActivity() {
+  public void injectMultiSelectionActivity() {
   }
 
   @Override
-  public void injectPdfReaderActivity() {
-  }
-
-  @Override
-  public void injectSelectionActivity() {
-  }
-
-  @Override
-  public void injectSubscriptionActivity(SubscriptionActivity activity) {
+  public void inject(SubscriptionActivity activity) {
     // The billing lifecycle comes from the singleton component's provider at injection time.
     // Injecting the same activity again overwrites the field with whatever that provider returns.
     activity.billingClientLifecycle = (BillingClientLifecycle) DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getBillingClientLifecycleProvider(singletonImpl).get();
   }
 
   @Override
-  public void injectLanguageActivity() {
-  }
-
-  @Override
-  public void injectSettingActivity() {
-  }
-
-  @Override
-  public void injectProxyBillingActivity() {
+  public void injectSearchActivity() {
   }
 
   @Override
@@ -92,18 +75,6 @@ public final class ActivityCImpl extends MyApp_HiltComponents.ActivityC {
     // Each call returns a new builder. A fragment must be supplied before build(), or build()
     // throws.
     return new FragmentBuilderImpl(singletonImpl, activityRetainedImpl, activityCImpl);
-  }
-
-  @Override
-  public void injectTermsOfUseActivity() {
-  }
-
-  @Override
-  public void injectPrivacyPolicyActivity() {
-  }
-
-  @Override
-  public void injectPremiumActivity() {
   }
 
   @Override
@@ -124,11 +95,9 @@ public final class ActivityCImpl extends MyApp_HiltComponents.ActivityC {
    */
   @Override
   public Map getViewModelKeys() {
-    com.bumptech.glide.b_2.p(13, "expectedSize");
     // The capacity of 13 equals the number of put calls below. Keep the two in step when adding or
     // removing a view model.
-    ImmutableMap.Builder builder = new ImmutableMap.Builder<>(13);
-    int ignored = com.bumptech.glide.b_2.l;
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
     builder.put("com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel",
         DeviceFilesViewModel_HiltModules.KeyModule.provide());
     builder.put("com.syneza.pdf.reader.lite.presentation.ui.activities.language.LanguageViewModel",
@@ -155,8 +124,8 @@ public final class ActivityCImpl extends MyApp_HiltComponents.ActivityC {
         SubscriptionViewModel_HiltModules.KeyModule.provide());
     builder.put("com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.theme.ThemeViewModel",
         ThemeViewModel_HiltModules.KeyModule.provide());
-    k0_2 viewModelKeyMap = builder.a(true);
-    return new LazyClassKeyMap<>(viewModelKeyMap);
+    ImmutableMap viewModelKeyMap = builder.buildOrThrow();
+    return LazyClassKeyMap.of(viewModelKeyMap);
   }
 
   @Override

@@ -27,31 +27,11 @@ public final class FragmentCImpl extends MyApp_HiltComponents.FragmentC {
    * These inject methods set nothing. The fragments listed get no fields from this component.
    */
   @Override
-  public void injectThemeDialogFragment() {
+  public void inject() {
   }
 
   @Override
-  public void injectBookmarkFragment() {
-  }
-
-  @Override
-  public void injectSortingDialogFragment() {
-  }
-
-  @Override
-  public void injectRenameDialogFragment() {
-  }
-
-  @Override
-  public void injectRatingDialogFragment() {
-  }
-
-  @Override
-  public void injectFilesFragment() {
-  }
-
-  @Override
-  public void injectHomeFragment() {
+  public void injectSearchListFragment() {
   }
 
   @Override

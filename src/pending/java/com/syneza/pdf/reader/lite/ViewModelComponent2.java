@@ -1,7 +1,6 @@
 package com.syneza.pdf.reader.lite;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.k0_2;
 import com.syneza.pdf.reader.lite.domain.usecasecontainers.FilesUseCasesContainer;
 
 import dagger.internal.LazyClassKeyMap;
@@ -44,19 +43,19 @@ public final class ViewModelComponent2 extends MyApp_HiltComponents.ViewModelC {
      */
     public static FilesUseCasesContainer filesUseCasesContainer(ViewModelComponent2 viewModelComponent) {
         return new FilesUseCasesContainer(
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesFirstUseCase(viewModelComponent.singletonC),
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesSecondUseCase(viewModelComponent.singletonC),
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesThirdUseCase(viewModelComponent.singletonC),
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesFourthUseCase(viewModelComponent.singletonC),
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesFifthUseCase(viewModelComponent.singletonC),
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesSixthUseCase(viewModelComponent.singletonC),
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesSeventhUseCase(viewModelComponent.singletonC),
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesEighthUseCase(viewModelComponent.singletonC),
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesNinthUseCase(viewModelComponent.singletonC),
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesTenthUseCase(viewModelComponent.singletonC),
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesEleventhUseCase(viewModelComponent.singletonC),
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesTwelfthUseCase(viewModelComponent.singletonC),
-                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.filesThirteenthUseCase(viewModelComponent.singletonC)
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getSortedFilesUseCase(viewModelComponent.singletonC),
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getFileByPathUseCase(viewModelComponent.singletonC),
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getFileByIdUseCase(viewModelComponent.singletonC),
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getFetchAndSaveDeviceFilesUseCase(viewModelComponent.singletonC),
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getInsertFileUseCase(viewModelComponent.singletonC),
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdateFilesUseCase(viewModelComponent.singletonC),
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getFavFileUseCase(viewModelComponent.singletonC),
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getDeleteFileUseCase(viewModelComponent.singletonC),
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getDeleteMultipleFilesUseCase(viewModelComponent.singletonC),
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdateRecentUseCase(viewModelComponent.singletonC),
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getRenameFilesUseCase(viewModelComponent.singletonC),
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getFilesByTypeUseCase(viewModelComponent.singletonC),
+                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdateThumbnailUseCase(viewModelComponent.singletonC)
         );
     }
 
@@ -95,36 +94,34 @@ public final class ViewModelComponent2 extends MyApp_HiltComponents.ViewModelC {
 
     @Override
     public final Map getHiltViewModelMap() {
-        com.bumptech.glide.b_2.p(13, "expectedSize");
         // Sized for thirteen entries, one per provider field. Adding a view model means raising
         // both 13s and adding an entry below.
-        ImmutableMap.Builder builder = new ImmutableMap.Builder<>(13);
-        int ignored = com.bumptech.glide.b_2.l;
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
         // Keys are fully qualified class names and must match each view model's real class name
         // exactly, or the lookup for that class misses.
-        builder.c("com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel", deviceFilesProvider);
-        builder.c("com.syneza.pdf.reader.lite.presentation.ui.activities.language.LanguageViewModel", languageProvider);
-        builder.c("com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainViewModel", mainProvider);
-        builder.c("com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.rating.RatingViewModel", ratingProvider);
-        builder.c("com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.ReaderViewModel", readerProvider);
-        builder.c("com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel", remoteConfigProvider);
-        builder.c("com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.rename.RenameViewModel", renameProvider);
-        builder.c("com.syneza.pdf.reader.lite.presentation.ui.activities.selection.SelectionViewModel", selectionProvider);
-        builder.c("com.syneza.pdf.reader.lite.presentation.ui.activities.setting.SettingViewModel", settingProvider);
-        builder.c("com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.sorting.SortingViewModel", sortingProvider);
-        builder.c("com.syneza.pdf.reader.lite.presentation.ui.activities.splash.SplashViewModel", splashProvider);
-        builder.c("com.syneza.pdf.reader.lite.presentation.ui.activities.subscription.SubscriptionViewModel", subscriptionProvider);
-        builder.c("com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.theme.ThemeViewModel", themeProvider);
-        k0_2 providersByClassName = builder.a(true);
+        builder.put("com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel", deviceFilesProvider);
+        builder.put("com.syneza.pdf.reader.lite.presentation.ui.activities.language.LanguageViewModel", languageProvider);
+        builder.put("com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainViewModel", mainProvider);
+        builder.put("com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.rating.RatingViewModel", ratingProvider);
+        builder.put("com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.ReaderViewModel", readerProvider);
+        builder.put("com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel", remoteConfigProvider);
+        builder.put("com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.rename.RenameViewModel", renameProvider);
+        builder.put("com.syneza.pdf.reader.lite.presentation.ui.activities.selection.SelectionViewModel", selectionProvider);
+        builder.put("com.syneza.pdf.reader.lite.presentation.ui.activities.setting.SettingViewModel", settingProvider);
+        builder.put("com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.sorting.SortingViewModel", sortingProvider);
+        builder.put("com.syneza.pdf.reader.lite.presentation.ui.activities.splash.SplashViewModel", splashProvider);
+        builder.put("com.syneza.pdf.reader.lite.presentation.ui.activities.subscription.SubscriptionViewModel", subscriptionProvider);
+        builder.put("com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.theme.ThemeViewModel", themeProvider);
+        ImmutableMap providersByClassName = builder.buildOrThrow();
         // Wraps the string-keyed map so that lookups by Class match these class-name keys. A new
         // map is built on every call.
-        return new LazyClassKeyMap<>(providersByClassName);
+        return LazyClassKeyMap.of(providersByClassName);
     }
 
     @Override
     public final Map getHiltViewModelAssistedMap() {
         // Returns one shared value on every call instead of building entries the way
         // getHiltViewModelMap does.
-        return k0_2.g;
+        return ImmutableMap.of();
     }
 }

@@ -47,32 +47,32 @@ public final class ViewModelFactory implements Provider {
             case 0:
                 // A fresh FilesUseCasesContainer is built on every call, so this view model never
                 // shares a container instance with ReaderViewModel.
-                return new DeviceFilesViewModel(ViewModelComponent2.filesUseCasesContainer(viewModelComponent), DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.deviceFilesDependency(singletonC));
+                return new DeviceFilesViewModel(ViewModelComponent2.filesUseCasesContainer(viewModelComponent), DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getToggleFileObservationUseCase(singletonC));
 
             case 1:
                 return new LanguageViewModel(
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.languageDependency(singletonC)
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdateDataStoreUseCase(singletonC)
                 );
 
             case 2:
                 // The fifth argument comes from remoteConfigSecondDependency, the same source
                 // RemoteConfigViewModel takes second, so a change to it affects both.
                 return new MainViewModel(
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainFirstDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainSecondDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainThirdDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainFourthDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.remoteConfigSecondDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainSixthDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainSeventhDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainEighthDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainNinthDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.mainTenthDependency(singletonC)
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getFetchRatingFromDataStoreUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getFetchRatingUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getSessionCountUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdateSessionUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getRemoteConfigValueUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getPreferenceValueUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdatePreferenceValueUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getFileObserverUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getCheckGuideSeenUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getSetGuideSeenUseCase(singletonC)
                 );
 
             case 3:
                 return new RatingViewModel(
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.ratingDependency(singletonC)
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdateRatingUseCase(singletonC)
                 );
 
             case 4:
@@ -82,26 +82,26 @@ public final class ViewModelFactory implements Provider {
                 return new ReaderViewModel(
                         ViewModelComponent2.filesUseCasesContainer(viewModelComponent),
                         new ReaderConfigUseCaseContainer(
-                                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.readerConfigFirstUseCase(viewModelComponent.singletonC),
-                                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.readerConfigSecondUseCase(viewModelComponent.singletonC),
-                                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.readerConfigThirdUseCase(viewModelComponent.singletonC)
+                                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getFetchReaderConfigFromDataStoreUseCase(viewModelComponent.singletonC),
+                                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getFetchReaderConfigUseCase(viewModelComponent.singletonC),
+                                DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdatePdfReaderConfigUseCase(viewModelComponent.singletonC)
                         ),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.readerThirdDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.languageDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.themeDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.readerSixthDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.readerSeventhDependency(singletonC)
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getReaderPageConfigUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdateDataStoreUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getDataStoreValueUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdateReaderPageConfigUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getDecryptFileUseCase(singletonC)
                 );
 
             case 5:
                 return new RemoteConfigViewModel(
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.remoteConfigDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.remoteConfigSecondDependency(singletonC)
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getFetchRemoteConfigUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getRemoteConfigValueUseCase(singletonC)
                 );
 
             case 6:
                 return new RenameViewModel(
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.renameDependency(singletonC)
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getCheckFileExistsUseCase(singletonC)
                 );
 
             case 7:
@@ -109,34 +109,34 @@ public final class ViewModelFactory implements Provider {
 
             case 8:
                 return new SettingViewModel(
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.languageDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.themeDependency(singletonC)
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdateDataStoreUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getDataStoreValueUseCase(singletonC)
                 );
 
             case 9:
                 return new SortingViewModel(
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.sortingFirstDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.sortingSecondDependency(singletonC)
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getSortValueUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdateSortUseCase(singletonC)
                 );
 
             case 10:
                 return new SplashViewModel(
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.splashFirstDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.splashSecondDependency(singletonC)
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getIsFirstSessionUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getMarkFirstSessionCompletedUseCase(singletonC)
                 );
 
             case 11:
                 // Theme and language come from the same sources as in SettingViewModel and
                 // ReaderViewModel. Here language comes last, unlike the order in SettingViewModel.
                 return new SubscriptionViewModel(
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.subscriptionDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.themeDependency(singletonC),
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.languageDependency(singletonC)
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getPurchaseSubscriptionUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getDataStoreValueUseCase(singletonC),
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getUpdateDataStoreUseCase(singletonC)
                 );
 
             case 12:
                 return new ThemeViewModel(
-                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.themeDependency(singletonC)
+                        DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getDataStoreValueUseCase(singletonC)
                 );
 
             default:

@@ -1,7 +1,10 @@
 package com.syneza.pdf.reader.lite.presentation.ui.activities.setting;
 
+import com.syneza.pdf.reader.lite.domain.usecases.dataStore.setting.useCase.GetDataStoreValueUseCase;
+import com.syneza.pdf.reader.lite.domain.usecases.dataStore.setting.useCase.UpdateDataStoreUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -18,8 +21,17 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class SettingViewModel_Factory implements Factory<SettingViewModel> {
+  private final Provider<UpdateDataStoreUseCase> updateDataStoreUseCaseProvider;
+
+  private final Provider<GetDataStoreValueUseCase> getDataStoreValueUseCaseProvider;
+
+  public SettingViewModel_Factory(Provider<UpdateDataStoreUseCase> updateDataStoreUseCaseProvider, Provider<GetDataStoreValueUseCase> getDataStoreValueUseCaseProvider) {
+    this.updateDataStoreUseCaseProvider = updateDataStoreUseCaseProvider;
+    this.getDataStoreValueUseCaseProvider = getDataStoreValueUseCaseProvider;
+  }
+
   @Override
   public SettingViewModel get() {
-    throw null;
+    return new SettingViewModel(updateDataStoreUseCaseProvider.get(), getDataStoreValueUseCaseProvider.get());
   }
 }

@@ -19,6 +19,8 @@ class SortingViewModel @Inject constructor(
      * Default shown until the stored value arrives.
      */
     private val _selectedSort = MutableStateFlow(Sort("LAST_MODIFIED", "DESCENDING"))
+    val sortType: StateFlow<Sort>
+        get() = _selectedSort
     val selectedSortFlow: StateFlow<Sort>
         get() = _selectedSort
 
