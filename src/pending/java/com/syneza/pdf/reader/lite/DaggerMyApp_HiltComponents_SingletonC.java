@@ -197,11 +197,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       // DoubleCheck wrapper on the next line, so code that needs the single shared instance has to
       // use provideSystemFileFetcherProvider, not this field.
       this.systemFileFetcherImplProvider = new SwitchingProvider<>(singletonCImpl, 7);
-      this.provideSystemFileFetcherProvider = DoubleCheck.provider(systemFileFetcherImplProvider);
+      this.provideSystemFileFetcherProvider = DoubleCheck.provider((Provider) systemFileFetcherImplProvider);
       // Same pair as above: the bare provider gives a new SystemFilesSourceImpl on each get(), and
       // only the wrapped provideDeviceFilesSourceProvider gives the shared one.
       this.systemFilesSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 6);
-      this.provideDeviceFilesSourceProvider = DoubleCheck.provider(systemFilesSourceImplProvider);
+      this.provideDeviceFilesSourceProvider = DoubleCheck.provider((Provider) systemFilesSourceImplProvider);
       this.fileHelperProvider = DoubleCheck.provider(new SwitchingProvider<FileHelper>(singletonCImpl, 8));
       // The database and its DAO are both wrapped, so all users of the DAO share one object for
       // the life of the component.
@@ -210,29 +210,29 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       // Bare provider again; only provideDataBaseSourceProvider hands out the shared
       // DatabaseSource.
       this.databaseSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 9);
-      this.provideDataBaseSourceProvider = DoubleCheck.provider(databaseSourceImplProvider);
+      this.provideDataBaseSourceProvider = DoubleCheck.provider((Provider) databaseSourceImplProvider);
       this.providePdfiumCoreProvider = DoubleCheck.provider(new SwitchingProvider<PdfiumCore>(singletonCImpl, 12));
       // Each get() on this bare provider builds a new DeviceFilesRepositoryImpl. Every use case
       // below takes the wrapped provideFileRepositoryProvider instead, so they all share one
       // repository.
       this.deviceFilesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 5);
-      this.provideFileRepositoryProvider = DoubleCheck.provider(deviceFilesRepositoryImplProvider);
+      this.provideFileRepositoryProvider = DoubleCheck.provider((Provider) deviceFilesRepositoryImplProvider);
       // Paired with the next line: the bare provider builds anew, and the wrapped one shares.
       this.dataStoreSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 14);
-      this.provideDataStoreSourceProvider = DoubleCheck.provider(dataStoreSourceImplProvider);
+      this.provideDataStoreSourceProvider = DoubleCheck.provider((Provider) dataStoreSourceImplProvider);
       // The data store repository used by all settings and reader use cases comes from the wrapped
       // provider on the next line.
       this.dataStoreRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 13);
-      this.provideDataStoreRepositoryProvider = DoubleCheck.provider(dataStoreRepositoryImplProvider);
+      this.provideDataStoreRepositoryProvider = DoubleCheck.provider((Provider) dataStoreRepositoryImplProvider);
       this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseRemoteConfig>(singletonCImpl, 16));
       // Only the wrapped provideRemoteConfigRepositoryProvider is used by the remote config use
       // cases.
       this.remoteConfigRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 15);
-      this.provideRemoteConfigRepositoryProvider = DoubleCheck.provider(remoteConfigRepositoryImplProvider);
+      this.provideRemoteConfigRepositoryProvider = DoubleCheck.provider((Provider) remoteConfigRepositoryImplProvider);
       // Only the wrapped provideSubscriptionRepoProvider is used by
       // PurchaseSubscriptionUseCaseImpl.
       this.subscriptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 17);
-      this.provideSubscriptionRepoProvider = DoubleCheck.provider(subscriptionRepositoryImplProvider);
+      this.provideSubscriptionRepoProvider = DoubleCheck.provider((Provider) subscriptionRepositoryImplProvider);
     }
 
     /**
@@ -256,12 +256,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-      return new ActivityRetainedCBuilder(singletonCImpl);
+      return new ActivityRetainedBuilderImpl(singletonCImpl);
     }
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-      return new ServiceCBuilder(singletonCImpl);
+      return new ServiceBuilderImpl(singletonCImpl);
     }
 
     /**

@@ -180,14 +180,14 @@ public final class MyApp_HiltComponents {
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
     @Binds
-    ViewWithFragmentComponentBuilder bind(ViewWithFragmentComponentBuilderBridge impl);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentBuilder impl);
   }
 
   @dagger.Module
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
     @Binds
-    FragmentComponentBuilder bind(FragmentComponentBuilderBridge impl);
+    FragmentComponentBuilder bind(FragmentBuilder impl);
   }
 
   @dagger.Module
@@ -201,7 +201,7 @@ public final class MyApp_HiltComponents {
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
     @Binds
-    ViewModelComponentBuilder bind(ViewModelComponentBuilderBridge impl);
+    ViewModelComponentBuilder bind(ViewModelBuilder impl);
   }
 
   @dagger.Module
@@ -219,7 +219,7 @@ public final class MyApp_HiltComponents {
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
     @Binds
-    ActivityRetainedComponentBuilder bind(ActivityRetainedComponentBuilderBridge impl);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedBuilder impl);
   }
 
   @dagger.Module

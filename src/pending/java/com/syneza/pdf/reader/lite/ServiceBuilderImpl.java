@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * The singleton component passed in is not kept. The service component built here takes no
  * dependencies.
  */
-public final class ServiceBuilderImpl implements ServiceBuilder {
+public final class ServiceBuilderImpl implements ServiceComponentBuilderBridge {
   public Service service;
 
   public ServiceBuilderImpl(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl) {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * get() keeps nothing itself, so any reuse of an instance must come from whatever wraps this
  * provider.
  */
-public final class SwitchingProvider implements Provider {
+public final class SwitchingProvider<T> implements Provider<T> {
     public final DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl;
 
     /**
@@ -51,7 +51,12 @@ public final class SwitchingProvider implements Provider {
     }
 
     @Override
-    public Object get() {
+    @SuppressWarnings("unchecked")
+    public T get() {
+      return (T) build();
+    }
+
+    private Object build() {
       // Dependencies are fetched through the singleton component's provider getters rather than by
       // calling this class with another id. Each dependency therefore goes through whatever
       // wrapping that getter applies.
@@ -67,7 +72,7 @@ public final class SwitchingProvider implements Provider {
           // is returned. Cases 11 and 12 skip that AppModule step.
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(singletonImpl));
           Context applicationContext = AppModule.INSTANCE.provideApplicationContext(context);
-          Preconditions.b(applicationContext);
+          Preconditions.checkNotNullFromProvides(applicationContext);
           return applicationContext;
         }
 
@@ -76,7 +81,7 @@ public final class SwitchingProvider implements Provider {
           // The scope comes from AppModule with no inputs. Case 0 and case 17 both obtain it
           // through the coroutine scope getter.
           CoroutineScope scope = AppModule.INSTANCE.provideCoroutineScope();
-          Preconditions.b(scope);
+          Preconditions.checkNotNullFromProvides(scope);
           return scope;
         }
 
@@ -87,7 +92,7 @@ public final class SwitchingProvider implements Provider {
         case 4: // com.google.gson.Gson
         {
           Gson gson = AppModule.INSTANCE.provideGson();
-          Preconditions.b(gson);
+          Preconditions.checkNotNullFromProvides(gson);
           return gson;
         }
 
@@ -109,14 +114,14 @@ public final class SwitchingProvider implements Provider {
         case 9: // com.syneza.pdf.reader.lite.data.dataSource.sourceImpl.DatabaseSourceImpl
         // The database source needs the DAO from case 10, which in turn needs the database from
         // case 11.
-        return new DatabaseSourceImpl((FilesDao) DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getPDFDaoProvider(singletonImpl).get());
+        return new DatabaseSourceImpl((FilesDao) DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getPdfDaoProvider(singletonImpl).get());
 
         case 10: // com.syneza.data.local.room.dao.FilesDao
         {
           // The DAO is derived from whatever AppDatabase the database getter returns.
           AppDatabase database = (AppDatabase) DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getDatabaseProvider(singletonImpl).get();
           FilesDao dao = DatabaseModule.INSTANCE.providePDFDao(database);
-          Preconditions.b(dao);
+          Preconditions.checkNotNullFromProvides(dao);
           return dao;
         }
 
@@ -126,7 +131,7 @@ public final class SwitchingProvider implements Provider {
           // case 1. A change to provideApplicationContext does not reach the database.
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(singletonImpl));
           AppDatabase database = DatabaseModule.INSTANCE.provideDatabase(context);
-          Preconditions.b(database);
+          Preconditions.checkNotNullFromProvides(database);
           return database;
         }
 
@@ -135,7 +140,7 @@ public final class SwitchingProvider implements Provider {
           // Also uses the module context directly, as in case 11, rather than the case 1 context.
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(singletonImpl));
           PdfiumCore core = AppModule.INSTANCE.providePdfiumCore(context);
-          Preconditions.b(core);
+          Preconditions.checkNotNullFromProvides(core);
           return core;
         }
 
@@ -155,7 +160,7 @@ public final class SwitchingProvider implements Provider {
         {
           // Comes from AppModule with no inputs, not even the context.
           FirebaseRemoteConfig config = AppModule.INSTANCE.provideFirebaseRemoteConfig();
-          Preconditions.b(config);
+          Preconditions.checkNotNullFromProvides(config);
           return config;
         }
 

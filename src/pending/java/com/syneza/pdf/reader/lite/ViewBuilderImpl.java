@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * The enclosing components passed in are dropped. The view component built here needs nothing from
  * them.
  */
-public final class ViewBuilderImpl implements ViewBuilder {
+public final class ViewBuilderImpl implements ViewComponentBuilderBridge {
   public View view;
 
   public ViewBuilderImpl(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl,

@@ -46,6 +46,6 @@ public final class ViewModelCBuilderImpl implements ViewModelBuilder {
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     // Both values are required but not passed on. The new component receives only the singleton
     // and retained components.
-    return new ViewModelCImpl(singletonImpl, activityRetainedImpl);
+    return new ViewModelComponent2(singletonImpl, activityRetainedImpl);
   }
 }
