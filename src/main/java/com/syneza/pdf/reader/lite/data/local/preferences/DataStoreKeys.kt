@@ -11,6 +11,7 @@ object DataStoreKeys {
      */
     val premiumUser = booleanPreferencesKey("premium_user")
     val appTheme = stringPreferencesKey("app_theme")
+    val APP_THEME = appTheme
     val sortOrder = stringPreferencesKey("sort_order")
     val showTutorial = booleanPreferencesKey("show_tutorial")
     val sessionKey = intPreferencesKey("session_key")

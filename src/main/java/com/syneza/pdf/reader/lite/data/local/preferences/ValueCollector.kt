@@ -3,7 +3,7 @@ package com.syneza.pdf.reader.lite.data.local.preferences
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class ValueCollector<T : Any>(
+class ValueCollector<T>(
     private val collector: FlowCollector<T>,
     private val key: Preferences.Key<T>,
     private val defaultValue: T

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect starts a new upstream collection; defaultValue stands in for any absent key.
  */
-class ValueFlow<T : Any>(
+class ValueFlow<T>(
     private val upstream: Flow<Preferences>,
     private val key: Preferences.Key<T>,
     private val defaultValue: T

@@ -31,10 +31,10 @@ class DataStoreRepositoryImpl @Inject constructor(
     private var configuration = DocReaderConfiguration(false, false)
 
     override fun setBooleanPreference(key: String, value: Boolean) {
-        preferenceSource.saveBoolean(key = key, flag = value)
+        preferenceSource.saveBoolean(key = key, value = value)
     }
 
-    override suspend fun getPreference(key: Preferences.Key<Any>, value: Any) {
+    override suspend fun <T> savePreference(key: Preferences.Key<T>, value: T) {
         preferenceSource.updatePreference(key, value)
     }
 
@@ -66,11 +66,11 @@ class DataStoreRepositoryImpl @Inject constructor(
         preferenceSource.enableFlag(key)
     }
 
-    override fun observePreference(key: Preferences.Key<Any>, value: Any): Flow<Any?> {
-        return preferenceSource.observeValue(key, value)
+    override fun <T> observePreference(key: Preferences.Key<T>, defaultValue: T): Flow<T> {
+        return preferenceSource.observeValue(key, defaultValue)
     }
 
-    override fun observeSortOrder(key: Preferences.Key<Any>, sort: Sort): Flow<Any?> {
+    override fun observeSortOrder(key: Preferences.Key<String>, sort: Sort): Flow<Sort> {
         return preferenceSource.observeSortValue(key, sort)
     }
 
@@ -86,7 +86,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         return preferenceSource.getBooleanFlag(key)
     }
 
-    override suspend fun saveSortOrder(key: Preferences.Key<Any>, sort: Sort) {
+    override suspend fun saveSortOrder(key: Preferences.Key<String>, sort: Sort) {
         preferenceSource.updateSortOrder(key, sort)
     }
 
@@ -105,8 +105,7 @@ class DataStoreRepositoryImpl @Inject constructor(
     override suspend fun loadConfiguration() {
         // Keeps the cached flag in sync with the stored value
         preferenceSource.observeValue(DataStoreKeys.isRated, booleanSetting).collectLatest {
-            // A null or non-Boolean emission throws here and ends the observation.
-            booleanSetting = it as Boolean
+            booleanSetting = it
         }
     }
 
@@ -117,7 +116,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         preferenceSource.saveConfiguration(configuration)
     }
 
-    override suspend fun saveBooleanSetting(key: Preferences.Key<Any>, value: Boolean?) {
+    override suspend fun saveBooleanSetting(key: Preferences.Key<Boolean>, value: Boolean?) {
         // A null value throws here, before anything is cached or stored.
         booleanSetting = value as Boolean
 
@@ -129,10 +128,9 @@ class DataStoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun clearAllPreferences() {
-        // If a new value arrives while a reset is still running, collectLatest cancels that reset
-        // and starts another with the new value.
+        // Keeps the cached configuration in sync with the stored reader options
         preferenceSource.getSpecialFlow().collectLatest {
-            preferenceSource.resetPreferences(keepEmail = it)
+            configuration = it
         }
     }
 }

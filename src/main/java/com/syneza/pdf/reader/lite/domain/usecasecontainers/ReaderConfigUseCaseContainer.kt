@@ -13,5 +13,5 @@ import javax.inject.Inject
 class ReaderConfigUseCaseContainer @Inject constructor(
     val fetchReaderConfigFromDataStore: FetchReaderConfigFromDataStoreUseCase,
     val fetchReaderConfig: FetchReaderConfigUseCase,
-    val updateUseCase: UpdatePdfReaderConfigUseCase
+    val updatePdfReaderConfigUseCase: UpdatePdfReaderConfigUseCase
 )

@@ -84,9 +84,9 @@ class DataStoreSourceImpl @Inject constructor(private val preferences: DataStore
 
     override suspend fun saveConfiguration(configuration: DocReaderConfiguration) {
         preferences.getUserPreferencesDataStore().edit {
-            // Only one configuration is kept: each save overwrites the value under
-            // DataStoreKeys.id.
-            it[DataStoreKeys.id] = configuration
+            // Only one configuration is kept: each save overwrites the two reader options.
+            it[DataStoreKeys.isPageByPage] = configuration.pageByPage
+            it[DataStoreKeys.isSwipeHorizontal] = configuration.swipeHorizontal
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import com.syneza.base.DocReaderConfiguration
+import com.syneza.pdf.reader.lite.domain.models.Sort
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,14 @@ class DataStoreManager @Inject constructor(
     private val Context.userPreferencesDataStore: DataStore<Preferences> by preferencesDataStore(
         name = "PdfReaderLite",
     )
+
+    fun getUserPreferencesDataStore(): DataStore<Preferences> = context.userPreferencesDataStore
+
+    fun <T> getValue(key: Preferences.Key<T>, defaultValue: T): Flow<T> =
+        ValueFlow(context.userPreferencesDataStore.data, key, defaultValue)
+
+    fun getSortValue(key: Preferences.Key<String>, defaultSort: Sort): Flow<Sort> =
+        SortValueFlow(context.userPreferencesDataStore.data, key, defaultSort, this)
 
     val sharedPreferences: SharedPreferences =
         context.getSharedPreferences("PdfReaderLitePrefs", Context.MODE_PRIVATE)

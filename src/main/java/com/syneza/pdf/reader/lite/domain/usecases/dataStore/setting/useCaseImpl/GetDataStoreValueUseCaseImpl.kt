@@ -1,6 +1,7 @@
 package com.syneza.pdf.reader.lite.domain.usecases.dataStore.setting.useCaseImpl
 
 import androidx.datastore.preferences.core.Preferences
+import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreKeys
 import com.syneza.pdf.reader.lite.data.repository.repo.DataStoreRepository
 import com.syneza.pdf.reader.lite.domain.usecases.dataStore.setting.useCase.GetDataStoreValueUseCase
 import javax.inject.Inject
@@ -11,9 +12,12 @@ class GetDataStoreValueUseCaseImpl
 constructor(
     private val dataStoreRepo: DataStoreRepository
 ) : GetDataStoreValueUseCase {
-    // Returns the repository's flow without mapping or caching. A null defaultValue is forwarded
-    // as is, and emissions stay typed as Any.
-    override fun getValue(key: Preferences.Key<Any>, defaultValue: Any?): Flow<Any> {
+    // Returns the repository's flow without mapping or caching.
+    override fun <T> getValue(key: Preferences.Key<T>, defaultValue: T): Flow<T> {
         return dataStoreRepo.observePreference(key, defaultValue)
+    }
+
+    override fun getAppTheme(): Flow<String> {
+        return dataStoreRepo.observePreference(DataStoreKeys.appTheme, "SYSTEM_DEFAULT")
     }
 }

@@ -1,6 +1,6 @@
 package com.syneza.pdf.reader.lite.domain.usecases.dataStore.setting.useCaseImpl
 
-import androidx.datastore.preferences.core.Preferences
+import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreKeys
 import com.syneza.pdf.reader.lite.data.repository.repo.DataStoreRepository
 import com.syneza.pdf.reader.lite.domain.models.Sort
 import com.syneza.pdf.reader.lite.domain.usecases.dataStore.setting.useCase.GetSortValueUseCase
@@ -12,9 +12,8 @@ class GetSortValueUseCaseImpl
 constructor(
     private val dataStoreRepo: DataStoreRepository
 ) : GetSortValueUseCase {
-    // Forwards to observeSortOrder unchanged. A null default passes straight through, and callers
-    // must cast the emitted Any values.
-    override fun getSort(key: Preferences.Key<Any>, defaultValue: Sort?): Flow<Any> {
-        return dataStoreRepo.observeSortOrder(key, defaultValue)
+    // Until a sort is stored, the list is sorted newest first.
+    override fun invoke(): Flow<Sort> {
+        return dataStoreRepo.observeSortOrder(DataStoreKeys.sortOrder, Sort("LAST_MODIFIED", "DESCENDING"))
     }
 }

@@ -1,12 +1,11 @@
 package com.syneza.pdf.reader.lite.domain.usecases.dataStore.setting.useCase
 
-import androidx.datastore.preferences.core.Preferences
 import com.syneza.pdf.reader.lite.domain.models.Sort
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Observes a sort setting as Any; the default may be null.
+ * Observes the stored list order.
  */
 interface GetSortValueUseCase {
-    fun getSort(key: Preferences.Key<Any>, defaultValue: Sort?): Flow<Any>
+    operator fun invoke(): Flow<Sort>
 }
