@@ -37,7 +37,7 @@ class SubscriptionViewModel @Inject constructor(
      * Writes the premiumUser key in the data store; must be called from a coroutine.
      */
     suspend fun updatePremiumForTesting(isPremium: Boolean) {
-        updateDataStoreUseCase.updateValue(DataStoreKeys.premiumUser, true)
+        updateDataStoreUseCase.updateValue(DataStoreKeys.premiumUser, isPremium)
     }
 
 }
