@@ -55,7 +55,7 @@ public final class ViewModelFactory implements Provider {
                 );
 
             case 2:
-                // The fifth argument comes from remoteConfigSecondDependency, the same source
+                // The fifth argument comes from getRemoteConfigValueUseCase, the same source
                 // RemoteConfigViewModel takes second, so a change to it affects both.
                 return new MainViewModel(
                         DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getFetchRatingFromDataStoreUseCase(singletonC),
