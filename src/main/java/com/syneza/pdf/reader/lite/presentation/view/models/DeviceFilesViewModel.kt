@@ -52,6 +52,8 @@ class DeviceFilesViewModel @Inject constructor(
     var selectedTab = 0
         private set
     var filterJob: Job? = null
+    private var filesByTypeJob: Job? = null
+    private var deviceFileJob: Job? = null
     var isScrollTop = false
 
     init {
@@ -79,7 +81,8 @@ class DeviceFilesViewModel @Inject constructor(
 
     fun getFilesByType(sortType: String, sortOrder: String, fileType: String) {
         _filesByTypeState.value = UiState.Loading
-        launch {
+        filesByTypeJob?.cancel()
+        filesByTypeJob = launch {
             filesUseCase.getFilesByTypeUseCase(fileType, sortType, sortOrder).collect {
                 _filesByTypeState.value = UiState.Success(ArrayList(it))
             }
@@ -106,7 +109,8 @@ class DeviceFilesViewModel @Inject constructor(
     }
 
     fun getDeviceFileById(id: Long) {
-        launch {
+        deviceFileJob?.cancel()
+        deviceFileJob = launch {
             filesUseCase.getFileById(id).collectLatest { _deviceFile.value = it }
         }
     }
