@@ -5,7 +5,7 @@ package com.syneza.pdf.reader.lite.data.repository.repo
  */
 interface RemoteConfigRepository {
 
-    suspend fun fetchConfig()
+    suspend fun fetchConfig(): Boolean
 
     fun getString(): String
 

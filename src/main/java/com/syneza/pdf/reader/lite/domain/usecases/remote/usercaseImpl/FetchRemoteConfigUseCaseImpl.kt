@@ -11,10 +11,6 @@ internal class FetchRemoteConfigUseCaseImpl @Inject constructor(
     private val repository: RemoteConfigRepository
 ) :
     FetchRemoteConfigUseCase {
-    /**
-     * The return type is inferred from fetchConfig and must stay compatible with Unit to satisfy
-     * the override.
-     */
     override suspend fun invoke() = repository.fetchConfig()
 
 }

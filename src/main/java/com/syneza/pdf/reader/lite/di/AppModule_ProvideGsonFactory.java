@@ -16,7 +16,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   public final Gson get() {
     // Nothing is stored here; each get fetches the Gson from AppModule.INSTANCE again.
     Gson gson = AppModule.INSTANCE.provideGson();
-    Preconditions.b(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

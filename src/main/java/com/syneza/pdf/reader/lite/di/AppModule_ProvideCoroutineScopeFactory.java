@@ -17,7 +17,7 @@ public final class AppModule_ProvideCoroutineScopeFactory implements Factory<Cor
     // Each call asks AppModule.INSTANCE again. Whether the same scope comes back is decided there,
     // not here.
     CoroutineScope scope = AppModule.INSTANCE.provideCoroutineScope();
-    Preconditions.b(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

@@ -17,7 +17,7 @@ public final class AppModule_ProvideFirebaseRemoteConfigFactory implements Facto
     // Nothing is cached here. Every get call goes back to AppModule.INSTANCE, so whether the
     // config is shared depends on that method.
     FirebaseRemoteConfig config = AppModule.INSTANCE.provideFirebaseRemoteConfig();
-    Preconditions.b(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }
