@@ -102,10 +102,10 @@ class DeviceFilesViewModel @Inject constructor(
     }
 
     /**
-     * Takes the file's current flag and stores the other one.
+     * Takes the file's current flag; the repository stores the other one.
      */
     fun updateFav(id: Long, isFavourite: Long) {
-        viewModelScope.launch(Dispatchers.IO) { filesUseCase.favFileUseCase.setFavorite(id, if (isFavourite == 0L) 1L else 0L) }
+        viewModelScope.launch(Dispatchers.IO) { filesUseCase.favFileUseCase.setFavorite(id, isFavourite) }
     }
 
     fun getDeviceFileById(id: Long) {
