@@ -30,8 +30,9 @@ class SettingViewModel @Inject constructor(
         launch { SettingsLoader(this@SettingViewModel).run() }
     }
 
-    fun updateLanguage(language: String) {
-        launch { UpdateLanguageAction(this@SettingViewModel, language).run() }
+    // UpdateLanguageAction stores its value under the theme key
+    fun updateAppTheme(theme: String) {
+        launch { UpdateLanguageAction(this@SettingViewModel, theme).run() }
     }
 
     fun updateNotification(enabled: Boolean) {
