@@ -157,13 +157,13 @@ class HtmlViewerActivity :
             menuButton -> {
                 DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "MENU_PRESS")
                 currentFile?.let { current ->
-                this@HtmlViewerActivity.showMenuSheet(current, current.fileType, 1, object : OnMenuItemClickListener {
+                showMenuSheet(this@HtmlViewerActivity, current, current.fileType, 1, object : OnMenuItemClickListener {
                     override fun onMenuItemClick(menu: Menus) {
                         menu.filesModel?.let { file ->
                             when (menu.typeClick) {
                                 MenusClicks.RENAME -> {
                                     DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "MENU_RENAME_PRESS")
-                                    showRenameSheet(file)
+                                    showRenameSheet(this@HtmlViewerActivity, file)
                                 }
 
                                 MenusClicks.SHARE -> {
@@ -173,7 +173,7 @@ class HtmlViewerActivity :
 
                                 MenusClicks.DELETE -> {
                                     DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "MENU_DELETE_PRESS")
-                                    showDeleteConfirmSheet(file)
+                                    showDeleteConfirmSheet(this@HtmlViewerActivity, file)
                                 }
 
                                 MenusClicks.SHORTCUT -> {
@@ -186,7 +186,7 @@ class HtmlViewerActivity :
 
                                 MenusClicks.DETAILS -> {
                                     DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "MENU_DETAIL_PRESS")
-                                    showDetailSheet(file)
+                                    showDetailSheet(this@HtmlViewerActivity, file)
                                 }
 
                                 MenusClicks.FAVOURITE -> {
