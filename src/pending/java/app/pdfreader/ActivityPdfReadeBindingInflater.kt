@@ -24,42 +24,42 @@ internal object ActivityPdfReadeBindingInflater :
         val rootView = inflater.inflate(R.layout.activity_pdf_reade, null, false)
         // Each required view is looked up by id. A missing id throws NullPointerException naming
         // its resource entry. A view of another type throws ClassCastException from the cast.
-        val back = ViewBindings.a(R.id.back, rootView) as ImageView?
+        val back = ViewBindings.findChildViewById<View>(rootView, R.id.back) as ImageView?
         if (back == null) {
             val missingId = rootView.resources.getResourceName(R.id.back)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
-        val bottomPages = ViewBindings.a(R.id.bottomPages, rootView) as androidx.constraintlayout.widget.ConstraintLayout? ?: run {
+        val bottomPages = ViewBindings.findChildViewById<View>(rootView, R.id.bottomPages) as androidx.constraintlayout.widget.ConstraintLayout? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.bottomPages)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
-        val flAd1 = ViewBindings.a(R.id.flAd, rootView) as FrameLayout? ?: run {
+        val flAd1 = ViewBindings.findChildViewById<View>(rootView, R.id.flAd) as FrameLayout? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.flAd)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val grpMenu1 = ViewBindings.a(R.id.grpMenu, rootView) as androidx.constraintlayout.widget.Group? ?: run {
+        val grpMenu1 = ViewBindings.findChildViewById<View>(rootView, R.id.grpMenu) as androidx.constraintlayout.widget.Group? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.grpMenu)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val ivDarkMode1 = ViewBindings.a(R.id.ivDarkMode, rootView) as ImageView? ?: run {
+        val ivDarkMode1 = ViewBindings.findChildViewById<View>(rootView, R.id.ivDarkMode) as ImageView? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.ivDarkMode)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val ivMenu1 = ViewBindings.a(R.id.iv_menu, rootView) as ImageView? ?: run {
+        val ivMenu1 = ViewBindings.findChildViewById<View>(rootView, R.id.iv_menu) as ImageView? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.iv_menu)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val ivShare1 = ViewBindings.a(R.id.iv_share, rootView) as ImageView? ?: run {
+        val ivShare1 = ViewBindings.findChildViewById<View>(rootView, R.id.iv_share) as ImageView? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.iv_share)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
         // loading and tutorial_layout are included layouts, so they are wrapped in their own
         // binding classes rather than cast.
-        val loadingView: View? = ViewBindings.a(R.id.loading, rootView)
+        val loadingView: View? = ViewBindings.findChildViewById<View>(rootView, R.id.loading)
         val bindLoadingLayout: LayoutLottieLoadingBinding = if (null == loadingView) {
             val missingId = rootView.resources.getResourceName(R.id.loading)
             throw NullPointerException("Missing required view with ID: $missingId")
@@ -67,43 +67,43 @@ internal object ActivityPdfReadeBindingInflater :
             LayoutLottieLoadingBinding.bind(loadingView)
         }
 
-        val pdfview1 = ViewBindings.a(R.id.pdfView, rootView) as PDFView? ?: run {
+        val pdfview1 = ViewBindings.findChildViewById<View>(rootView, R.id.pdfView) as PDFView? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.pdfView)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val scrollMode1 = ViewBindings.a(R.id.reader_scroll_mode, rootView) as ImageView? ?: run {
+        val scrollMode1 = ViewBindings.findChildViewById<View>(rootView, R.id.reader_scroll_mode) as ImageView? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.reader_scroll_mode)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val rvPages1 = ViewBindings.a(R.id.rvPages, rootView) as RecyclerView? ?: run {
+        val rvPages1 = ViewBindings.findChildViewById<View>(rootView, R.id.rvPages) as RecyclerView? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.rvPages)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val screenOrientation1 = ViewBindings.a(R.id.screenOrientation, rootView) as ImageView? ?: run {
+        val screenOrientation1 = ViewBindings.findChildViewById<View>(rootView, R.id.screenOrientation) as ImageView? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.screenOrientation)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
         // space and splash_layout must exist in the layout but are not passed to the binding.
-        ViewBindings.a(R.id.space, rootView) as Space? ?: run {
+        ViewBindings.findChildViewById<View>(rootView, R.id.space) as Space? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.space)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        ViewBindings.a(R.id.splash_layout, rootView) as LinearLayout? ?: run {
+        ViewBindings.findChildViewById<View>(rootView, R.id.splash_layout) as LinearLayout? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.splash_layout)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val toolbar1 = ViewBindings.a(R.id.toolbar, rootView) as androidx.constraintlayout.widget.ConstraintLayout? ?: run {
+        val toolbar1 = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar) as androidx.constraintlayout.widget.ConstraintLayout? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.toolbar)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val tutorialLayout: View? = ViewBindings.a(R.id.tutorial_layout, rootView)
+        val tutorialLayout: View? = ViewBindings.findChildViewById<View>(rootView, R.id.tutorial_layout)
         val bindTutorialLayout : TutorialLayoutBinding = if (null == tutorialLayout) {
             val missingId = rootView.resources.getResourceName(R.id.tutorial_layout)
             throw NullPointerException("Missing required view with ID: $missingId")
@@ -111,18 +111,18 @@ internal object ActivityPdfReadeBindingInflater :
             TutorialLayoutBinding.bind(tutorialLayout)
         }
 
-        val tvPageCount1 = ViewBindings.a(R.id.tvPageCount, rootView) as TextView? ?: run {
+        val tvPageCount1 = ViewBindings.findChildViewById<View>(rootView, R.id.tvPageCount) as TextView? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.tvPageCount)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val title1 = ViewBindings.a(R.id.tvTitle, rootView) as TextView? ?: run {
+        val title1 = ViewBindings.findChildViewById<View>(rootView, R.id.tvTitle) as TextView? ?: run {
             val missingId = rootView.resources.getResourceName(R.id.tvTitle)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
         // view_divider is kept as a plain View, so any view type passes.
-        val viewDivider2: View = ViewBindings.a(R.id.view_divider, rootView) ?: run {
+        val viewDivider2: View = ViewBindings.findChildViewById<View>(rootView, R.id.view_divider) ?: run {
             val missingId = rootView.resources.getResourceName(R.id.view_divider)
             throw NullPointerException("Missing required view with ID: $missingId")
     }

@@ -11,13 +11,13 @@ class PdfPageSelectionRunnable(private val activity: PdfReaderActivity, val mode
                 activity.pageAdapter?.let {
                     // selectedPos still holds the previous page here; it is overwritten only at
                     // the end, so clearing and notifying both use the old row.
-                    it.i.f?.get(activity.readerViewModel.selectedPos)?.selected = false
-                    it.i.f?.get(activity.readerViewModel.currentSelectedPage)?.selected = true
+                    it.currentList.getOrNull(activity.readerViewModel.selectedPos)?.isSelected = false
+                    it.currentList.getOrNull(activity.readerViewModel.currentSelectedPage)?.isSelected = true
                     // Only the old and new rows are rebound, not the whole list.
                     it.notifyItemChanged(activity.readerViewModel.selectedPos)
                     it.notifyItemChanged(activity.readerViewModel.currentSelectedPage)
                 }
-                activity.binding.rvPages.f0(activity.readerViewModel.currentSelectedPage)
+                activity.binding.rvPages.scrollToPosition(activity.readerViewModel.currentSelectedPage)
                 activity.readerViewModel.selectedPos = activity.readerViewModel.currentSelectedPage
             }
             else ->{
@@ -31,7 +31,7 @@ class PdfPageSelectionRunnable(private val activity: PdfReaderActivity, val mode
                             with(activity.binding) {
                                 toolbar.visibility = View.GONE
                                 activity.readerViewModel.fullScreenView = true
-                                activity.window.hideSystemBars(root)
+                                hideSystemBars(activity.window, root)
                             }
                             activity.binding.bottomPages.visibility = View.GONE
                         }

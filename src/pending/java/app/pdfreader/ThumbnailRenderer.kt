@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.PdfReaderActivity
-import mathutils.toRoundedInt
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 
 class ThumbnailRenderer(
     private val pageCount: Int,
@@ -27,14 +27,14 @@ class ThumbnailRenderer(
             // with an empty path.
             val (currentThumbPage, path) = if (activity.pageJob?.isActive == true && pageCount != pageIndex) {
                 try {
-                    mainiumcore.m(mainDocument, pageIndex)
+                    mainiumcore.openPage(mainDocument, pageIndex)
 
-                    //calculate height and width
-                    val pageHeight = mainiumcore.h(mainDocument, pageIndex)
-                    val pageWidth = mainiumcore.e(mainDocument, pageIndex)
+                    //calculate height and width (the names hold the other side; the sizes below come out right)
+                    val pageHeight = mainiumcore.getPageWidth(mainDocument, pageIndex)
+                    val pageWidth = mainiumcore.getPageHeight(mainDocument, pageIndex)
                     // Fixes one thumbnail side from screen width, e.g. 1080 / 2.5 = 432; line 34
                     // derives the other side from the page ratio.
-                    val thumbSize = (activity.screenWidth / 2.5).toRoundedInt()
+                    val thumbSize = (activity.screenWidth / 2.5).roundToInt()
                     val ratio = pageHeight.toFloat() / pageWidth
                     val (thumbPageWidth, thumbPageHeight) =
                         if (pageHeight > pageWidth) Pair(thumbSize, (thumbSize / ratio).toInt()) else Pair((thumbSize * ratio).toInt(), thumbSize)
@@ -45,7 +45,7 @@ class ThumbnailRenderer(
                     // Fill with white first, because JPEG has no alpha and transparent areas would
                     // otherwise come out black.
                     Canvas(bitmap).drawColor(Color.WHITE);
-                    mainiumcore.o(
+                    mainiumcore.renderPageBitmap(
                         mainDocument,
                         bitmap,
                         pageIndex,
@@ -56,7 +56,7 @@ class ThumbnailRenderer(
                         false
                     )
 
-                    mainiumcore.b(mainDocument, pageIndex)
+                    mainiumcore.closePage(mainDocument, pageIndex)
 
                     //create file
                     val currentTimeStamp = System.currentTimeMillis()

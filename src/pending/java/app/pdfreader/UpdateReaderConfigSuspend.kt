@@ -5,5 +5,5 @@ import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.R
 
 suspend fun updateReaderConfigSuspend(viewModel: ReaderViewModel,configuration: DocReaderConfiguration){
     // Suspends until the use case has finished updating with this configuration.
-    viewModel.pdfReaderUseCase.updateUseCase.update(configuration)
+    viewModel.pdfReaderUseCase.updatePdfReaderConfigUseCase.update(configuration)
 }

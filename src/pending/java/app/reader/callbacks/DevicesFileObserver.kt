@@ -11,7 +11,7 @@ class DevicesFileObserver(private val activity: DocViewerBaseActivity) {
     suspend fun observe() {
         activity.apply {
             // Suspends for as long as the flow keeps emitting.
-            deviceFilesViewModel.devicesFile.collect(DevicesFileCollector(activity, 2))
+            deviceFilesViewModel.deviceFile.collect(DevicesFileCollector(activity, 2))
         }
     }
 }

@@ -13,6 +13,6 @@ class PageOpener(
 
     fun open() {
         // pageIndex is passed unchanged to showYellowToast.
-        showYellowToast(pageIndex, activity)
+        activity.showYellowToast(pageIndex)
     }
 }

@@ -28,7 +28,7 @@ class ThumbnailLoader(private val activity: DocViewerBaseActivity) {
                 // A non-empty thumbPath marks a cached thumbnail. Only the dark flag is refreshed,
                 // so the page is not rendered again.
                 if (page.thumbPath.isNotEmpty()) {
-                    page.dark = readerViewModel.isDarkReadingMode
+                    page.isDark = readerViewModel.isDarkReadingMode
                     // UI work is switched to Main; rendering and file writing stay on the caller's
                     // dispatcher.
                     withContext(Dispatchers.Main) {
@@ -42,8 +42,8 @@ class ThumbnailLoader(private val activity: DocViewerBaseActivity) {
                         6,
                         4 -> {
                             // render the page as an image
-                            page.originalDark = readerViewModel.isDarkReadingMode
-                            page.dark = readerViewModel.isDarkReadingMode
+                            page.isOriginalDark = readerViewModel.isDarkReadingMode
+                            page.isDark = readerViewModel.isDarkReadingMode
                             // Pages are passed to the renderer 1-based, e.g. position 0 renders
                             // page 1.
                             mainControl?.pageToImage(position + 1)

@@ -76,14 +76,14 @@ class PdfRequestHandler(val context: Context) : RequestHandler() {
             val pfd =
                 context.applicationContext.contentResolver.openFileDescriptor(pdfUri, "r")
             val pdfDocument: PdfDocument = pdfiumCore.newDocument(pfd, "")
-            val pagesCount = pdfiumCore.d(pdfDocument)
+            val pagesCount = pdfiumCore.getPageCount(pdfDocument)
 
             // A document with zero pages gets the placeholder.
             return if (pagesCount > 0) {
-                pdfiumCore.m(pdfDocument, 0)
+                pdfiumCore.openPage(pdfDocument, 0)
 
-                var width = pdfiumCore.h(pdfDocument, 0)
-                var height = pdfiumCore.e(pdfDocument, 0)
+                var width = pdfiumCore.getPageWidth(pdfDocument, 0)
+                var height = pdfiumCore.getPageHeight(pdfDocument, 0)
                 // A zero dimension falls back to 600 wide or 1500 high before scaling.
                 if (width == 0) width = 600
                 if (height == 0) height = 1500
@@ -121,18 +121,18 @@ class PdfRequestHandler(val context: Context) : RequestHandler() {
                 // Saves under the request path so the next load can find the cached PNG. The empty
                 // callback ignores whether saving worked.
                 request.uri?.path?.let {
-                    context.applicationContext.saveBitmapAsPng(bitmap, it) { }
+                    saveBitmapAsPng(context.applicationContext, bitmap, it) { }
                 }
 
-                pdfiumCore.b(pdfDocument, 0)
-                pdfiumCore.a(pdfDocument)
+                pdfiumCore.closePage(pdfDocument, 0)
+                pdfiumCore.closeDocument(pdfDocument)
 
                 pfd?.close()
 
                 // A freshly rendered bitmap is also reported as DISK.
                 Result(bitmap, Picasso.LoadedFrom.DISK)
             } else {
-                pdfiumCore.a(pdfDocument)
+                pdfiumCore.closeDocument(pdfDocument)
                 pfd?.close()
                 loadPlaceholder()
             }

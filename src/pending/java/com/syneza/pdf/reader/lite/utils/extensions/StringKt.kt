@@ -18,7 +18,7 @@ fun String.containsIgnoreCase(items: List<String>): Boolean {
 /**
  * Matching is case-sensitive. Unknown or lowercase names get 4, the same code as "PDF".
  */
-fun String.toFileTypeCode(): Byte = when (this) {
+fun String.toFileTypeCode(): Int = when (this) {
     "PDF" -> 4
     "WORD" -> 0
     "EXCEL" -> 1

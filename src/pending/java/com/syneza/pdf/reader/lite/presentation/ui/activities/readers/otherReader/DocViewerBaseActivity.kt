@@ -59,7 +59,7 @@ import com.syneza.pdf.reader.lite.utils.extensions.runSafely
 import com.syneza.pdf.reader.lite.utils.extensions.shareFile
 import com.syneza.pdf.reader.lite.utils.extensions.isThrottleElapsed
 import com.syneza.pdf.reader.lite.utils.extensions.postDelayedOnMainThread
-import com.syneza.pdf.reader.lite.utils.extensions.launchWithActivityScope
+import com.syneza.pdf.reader.lite.utils.extensions.clearTempDir
 import com.syneza.pdf.reader.lite.utils.extensions.hideSystemBars
 import com.syneza.pdf.reader.lite.utils.extensions.showSystemBars
 import com.syneza.pdf.reader.lite.utils.extensions.launchInLifecycleAsync
@@ -81,7 +81,7 @@ import java.io.File
 
 @Suppress("NAME_SHADOWING", "DEPRECATION")
 @AndroidEntryPoint
-class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReaderBinding>(), IMainFrame,
+class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity(), IMainFrame,
     PdfPageNavigator, View.OnClickListener {
 
     /**
@@ -91,18 +91,18 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
     companion object  {
         const val DEFAULT_VALUE = 0
     }
-    private var file: FilesModel? = null
-    private var pageAdapter: PdfPageAdapter? = null
-    private var tempDir: File? = null
-    private var mainControl: MainControl? = null
-    private var job: Job? = null
+    var file: FilesModel? = null
+    var pageAdapter: PdfPageAdapter? = null
+    var tempDir: File? = null
+    var mainControl: MainControl? = null
+    var job: Job? = null
     private var openedByPath = false
     private var layoutAnimator: ObjectAnimator? = null
     private var showSplashBackAd = false
     private var showBackAd = false
 
-    private val deviceFilesViewModel: DeviceFilesViewModel by viewModels()
-    private val readerViewModel: ReaderViewModel by viewModels()
+    val deviceFilesViewModel: DeviceFilesViewModel by viewModels()
+    val readerViewModel: ReaderViewModel by viewModels()
 
 
     private val wordScrollHandle by lazy(LazyThreadSafetyMode.NONE) {
@@ -131,13 +131,13 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                 readerViewModel.pageslist.add(pageNew)
             }
             pageAdapter?.submitList(readerViewModel.pageslist)
-            job = launchInLifecycleAsync(this) {
+            job = launchInLifecycleAsync {
                 binding.bottomPages.show()
             }
         }
     }
 
-    private fun setTutorialVisible(isVisible: Boolean, root: ConstraintLayout, cardSpotlight: ConstraintLayout?) {
+    private fun setTutorialVisible(isVisible: Boolean, root: View, cardSpotlight: ConstraintLayout?) {
 
         if (isVisible) {
 
@@ -158,11 +158,11 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             layoutAnimator = null
             cardSpotlight?.clearAnimation()
             // The status bar is reset to transparent whenever the tutorial is hidden.
-            setStatusBarColor2(this, android.R.color.transparent)
+            setStatusBarColor2(android.R.color.transparent)
         }
     }
 
-    private var pageCount = 1
+    var pageCount = 1
     private var nativeAdPending = true
 
     /** Load the native ad for this screen once -> place in native container. */
@@ -218,14 +218,14 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             insets
         }
         updateOrientationButton()
-        supportFragmentManager.g0(this) { _, _ -> updatePageCountText() }
+        supportFragmentManager.setFragmentResultListener("action_listener", this) { _, _ -> updatePageCountText() }
         launchInLifecycleScope {
             updatePageCountText()
         }
         launchInLifecycleScope {
             updateOrientationButton()
         }
-        pageAdapter = PdfPageAdapter { position -> navigateToPage(position) }
+        pageAdapter = PdfPageAdapter { _, position -> navigateToPage(position) }
         binding.rvPages.adapter = pageAdapter
         (binding.rvPages.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         binding.apply {
@@ -257,7 +257,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
         // path and shortcut launches.
         intent.getBundleExtra("bundle")?.getParcelable<FilesModel>("extra_file_data")?.let {
             file = it
-            DocsViewersEventsLog.logViewerEvent(this, it.fileExtension, "STARTED")
+            this.logViewerEvent(it.fileExtension, "STARTED")
             deviceFilesViewModel.updateRecent(it.id, System.currentTimeMillis())
             loadFileById(it)
             runSafely {
@@ -281,8 +281,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                     // The start event for path launches is logged on the IO dispatcher.
                     // File(filePath).extension is empty when the name has no dot.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        DocsViewersEventsLog.logViewerEvent(
-                            this@DocViewerBaseActivity,
+                        this@DocViewerBaseActivity.logViewerEvent(
                             File(filePath).extension,
                             "STARTED"
                         )
@@ -294,7 +293,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             isFromExternalShortcut() -> {
                 this.intent.getParcelableExtra<FilesModel>("PDF_MODEL")?.let {
                     file = it
-                    DocsViewersEventsLog.logViewerEvent(this, it.fileExtension, "STARTED")
+                    this.logViewerEvent(it.fileExtension, "STARTED")
                     loadFileById(it)
                     runSafely {
                         file?.let { model -> initializeControl().openFile(model.filePath) }
@@ -560,7 +559,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             startActivity(Intent(this, MainActivity::class.java))
         }
         file?.let {
-            DocsViewersEventsLog.logViewerEvent(this, it.fileExtension, "BACK")
+            this.logViewerEvent(it.fileExtension, "BACK")
         }
         finish()
     }
@@ -583,13 +582,13 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                     containerAd.isVisible = false
                     readerViewModel.fullScreenView = true
                     hideSystemBars(window, binding.root)
-                    setTextLineBreakEnabled(binding.tvPageCount, true)
+                    binding.tvPageCount.setTextLineBreakEnabled(true)
                 } else {
                     binding.toolbar.isVisible = true
                     binding.bottomPages.isVisible = readerViewModel.pageslist.isNotEmpty()
                     readerViewModel.fullScreenView = false
                     showSystemBars(window, binding.root)
-                    setTextLineBreakEnabled(binding.tvPageCount, false)
+                    binding.tvPageCount.setTextLineBreakEnabled(false)
                 }
             }
         } catch (e: Exception) {
@@ -781,7 +780,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                 // the tutorial is not due.
                 post {
                     if (!readerViewModel.isShowTutorialScreen) {
-                        hide(binding.tutorialLayout.root)
+                        binding.tutorialLayout.root.hide()
                     }
                 }
             }
@@ -831,11 +830,11 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
     @Suppress("DuplicatedCode")
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        readerViewModel.configurationChanged = true
+        readerViewModel.isConfigurationChanged = true
         // viewHorizontal follows the device only while no explicit orientation has been locked by
         // the orientation button.
         if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            readerViewModel.viewHorizontal = newConfig.orientation ==
+            readerViewModel.isViewHorizontal = newConfig.orientation ==
                     Configuration.ORIENTATION_PORTRAIT
         }
     }
@@ -885,10 +884,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
         job?.cancel()
         job = null
 
-        launchWithActivityScope(
-            this,
-            "temp_dir_word_pages"
-        )
+        clearTempDir("temp_dir_word_pages")
         // The lazy scroll handle is torn down only for file types that used it. Touching it for
         // other types would build it just to destroy it.
         if(file?.fileType?.toFileTypeCode() != 2 && file?.fileType?.toFileTypeCode() != 1) {
@@ -937,12 +933,12 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                     toolbar.isVisible = false
                     bottomPages.isVisible = false
                     hideSystemBars(window, root)
-                    setTextLineBreakEnabled(tvPageCount, true)
+                    tvPageCount.setTextLineBreakEnabled(true)
                 }else{
                     toolbar.isVisible = true
                     bottomPages.isVisible = readerViewModel.pageslist.isNotEmpty()
                     showSystemBars(window, root)
-                    setTextLineBreakEnabled(tvPageCount, false)
+                    tvPageCount.setTextLineBreakEnabled(false)
                 }
             }
         } catch (e: Exception) {
@@ -966,15 +962,15 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                     // The flag is flipped first, and the new value selects the locked orientation.
                     // onConfigurationChanged reads this lock to decide whether to follow the
                     // device.
-                    readerViewModel.viewOrientation = !readerViewModel.isViewOrientationLandscape
+                    readerViewModel.isViewOrientationLandscape = !readerViewModel.isViewOrientationLandscape
                     if(readerViewModel.isViewOrientationLandscape){
                         file?.let {
-                            DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "HORIZONTAL_SCREEN")
+                            this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "HORIZONTAL_SCREEN")
                         }
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                     }else{
                         file?.let {
-                            DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "VERTICAL_SCREEN")
+                            this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "VERTICAL_SCREEN")
                         }
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     }
@@ -982,57 +978,57 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                 }
                 ivShare -> {
                     file?.let {
-                        DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "SHARE_PRESS")
+                        this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "SHARE_PRESS")
                     }
-                    file?.let { shareFile(this@DocViewerBaseActivity, it.filePath) }
+                    file?.let { shareFile(it.filePath) }
                 }
                 ivMenu -> {
                     file?.let {
-                        DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "MENU_PRESS")
+                        this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "MENU_PRESS")
                     }
                     file?.let { item ->
                         showMenuSheet(this@DocViewerBaseActivity, item, item.fileType, pageCount, object : OnMenuItemClickListener {
-                            override fun onMenuItemClick(menu: Menus) {
-                                menu.filesModel?.let { filesModel ->
-                                    when (menu.typeClick) {
+                            override fun onMenuItemClick(menu: Menus?) {
+                                menu?.filesModel?.let { filesModel ->
+                                    when (menu?.typeClick) {
                                         MenusClicks.JUMP_TO_PAGE -> {
                                             file?.let {
-                                                DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "MENU_JUMP_TO_PRESS")
+                                                this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "MENU_JUMP_TO_PRESS")
                                             }
                                             showJumpToPageSheet(this@DocViewerBaseActivity, pageCount)
                                         }
                                         MenusClicks.DELETE -> {
                                             file?.let {
-                                                DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "MENU_DELETE_PRESS")
+                                                this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "MENU_DELETE_PRESS")
                                             }
                                             showDeleteConfirmSheet(this@DocViewerBaseActivity, filesModel)
                                         }
                                         MenusClicks.RENAME -> {
                                             file?.let {
-                                                DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "MENU_RENAME_PRESS")
+                                                this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "MENU_RENAME_PRESS")
                                             }
                                             showRenameSheet(this@DocViewerBaseActivity, filesModel)
                                         }
                                         MenusClicks.DETAILS -> {
                                             file?.let {
-                                                DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "MENU_DETAIL_PRESS")
+                                                this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "MENU_DETAIL_PRESS")
                                             }
                                             showDetailSheet(this@DocViewerBaseActivity, filesModel)
                                         }
                                         MenusClicks.SHARE -> {
                                             file?.let {
-                                                DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "MENU_SHARE_PRESS")
+                                                this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "MENU_SHARE_PRESS")
                                             }
-                                            shareFile(this@DocViewerBaseActivity, filesModel.filePath)
+                                            shareFile(filesModel.filePath)
                                         }
                                         MenusClicks.SHORTCUT -> {
                                             file?.let {
-                                                DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "MENU_SHORTCUT_PRESS")
+                                                this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "MENU_SHORTCUT_PRESS")
                                             }
-                                            if (!isFileShortcutPinned(this@DocViewerBaseActivity, filesModel)) {
+                                            if (!isFileShortcutPinned(filesModel)) {
                                                 createFileShortcut(this@DocViewerBaseActivity, filesModel, "")
                                             } else {
-                                                showYellowToast(R.string.file_shortcut_already_exists, this@DocViewerBaseActivity)
+                                                showYellowToast(R.string.file_shortcut_already_exists)
                                             }
                                         }
                                         MenusClicks.FAVOURITE -> {
@@ -1042,14 +1038,14 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                                                 // updateFav runs, since filesModel itself is not
                                                 // changed here.
                                                 if (filesModel.isFavourite == 0L) {
-                                                    DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "MENU_ADD_FAV_PRESS")
+                                                    this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "MENU_ADD_FAV_PRESS")
                                                 } else {
-                                                    DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "MENU_REMOVE_FAV_PRESS")
+                                                    this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "MENU_REMOVE_FAV_PRESS")
                                                 }
                                             }
                                             deviceFilesViewModel.updateFav(filesModel.id, filesModel.isFavourite)
                                             if (filesModel.isFavourite == 0L) {
-                                                showYellowToast(R.string.toast_bookmark_added, this@DocViewerBaseActivity)
+                                                showYellowToast(R.string.toast_bookmark_added)
                                             } else {
                                                 ToastHelper.show(
                                                     this@DocViewerBaseActivity,
@@ -1071,18 +1067,18 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                 ivDarkMode -> {
                     if(!readerViewModel.isDarkReadingMode){
                         file?.let {
-                            DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "DARK_MODE")
+                            this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "DARK_MODE")
                         }
                     }
                     else{
                         file?.let {
-                            DocsViewersEventsLog.logViewerEvent(this@DocViewerBaseActivity, it.fileExtension, "LIGHT_MODE")
+                            this@DocViewerBaseActivity.logViewerEvent(it.fileExtension, "LIGHT_MODE")
                         }
                     }
                     // The control receives the dark flag only when it is built, in
                     // initializeControl. The activity is therefore recreated after 300 ms to apply
                     // the new mode.
-                    readerViewModel.pdfDarkMode = !readerViewModel.isDarkReadingMode
+                    readerViewModel.setPdfDarkMode(!readerViewModel.isDarkReadingMode)
                     postDelayedOnMainThread({
                         recreate()
                     }, 300)

@@ -3,9 +3,8 @@ package com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReade
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import com.syneza.pdf.reader.lite.databinding.ActivityDocumentReaderBinding;
 
-import app.reader.callbacks.DocViewerBindingInflater;
 
 import com.syneza.base.view.BaseActivity;
 
@@ -19,16 +18,16 @@ import listeners.ActivityContextListener;
 
 /**
  * Base for DocViewerBaseActivity. It holds the lazily built component manager and always uses
- * DocViewerBindingInflater.
+ * ActivityDocumentReaderBinding.inflate.
  */
-public abstract class Hilt_DocViewerBaseActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DocViewerBaseActivity extends BaseActivity<ActivityDocumentReaderBinding> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_DocViewerBaseActivity() {
-        super(DocViewerBindingInflater.INSTANCE);
+        super(ActivityDocumentReaderBinding::inflate);
         // Injection happens once a context becomes available
         addOnContextAvailableListener(new ActivityContextListener(this, 4));
     }

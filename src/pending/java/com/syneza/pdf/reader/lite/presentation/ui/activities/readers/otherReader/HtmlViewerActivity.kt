@@ -61,7 +61,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HtmlViewerActivity :
-    Hilt_HtmlViewerActivity<ActivityHtmlViewverBinding>(ActivityHtmlViewverBinding::inflate),
+    Hilt_HtmlViewerActivity(),
     View.OnClickListener {
     private val readerViewModel: ReaderViewModel by viewModels()
     private val deviceFilesViewModel: DeviceFilesViewModel by viewModels()
@@ -97,23 +97,23 @@ class HtmlViewerActivity :
             webView.setOnTouchListener { _, _ -> false }
         }
 
-        supportFragmentManager.g0(this) {
+        supportFragmentManager.setFragmentResultListener("action_listener", this) { _, _ ->
             try {
                 toggleOrientation(true)
             } catch (e: Exception) {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
         launchOnMainDispatcherSecondary {
         }
 
         handleIntent(intent)
-        DocsViewersEventsLog.logViewerEvent(this, "OTHER", "STARTED")
+        this.logViewerEvent("OTHER", "STARTED")
 
     }
 
     override fun onBackPressedClicked() {
-        DocsViewersEventsLog.logViewerEvent(this, "OTHER", "BACK")
+        this.logViewerEvent("OTHER", "BACK")
         // The splash back ad takes priority over the viewer back ad. Both callbacks finish, so
         // leaving never depends on whether the ad shows.
         if (showSplashBackAd) {
@@ -147,7 +147,7 @@ class HtmlViewerActivity :
                 toggleOrientation(true)
             }
             shareButton -> {
-                DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "SHARE_PRESS")
+                this@HtmlViewerActivity.logViewerEvent("OTHER", "SHARE_PRESS")
                 currentFile?.let {
                     this@HtmlViewerActivity.shareFile(
                         it.filePath
@@ -155,37 +155,37 @@ class HtmlViewerActivity :
                 }
             }
             menuButton -> {
-                DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "MENU_PRESS")
+                this@HtmlViewerActivity.logViewerEvent("OTHER", "MENU_PRESS")
                 currentFile?.let { current ->
                 showMenuSheet(this@HtmlViewerActivity, current, current.fileType, 1, object : OnMenuItemClickListener {
-                    override fun onMenuItemClick(menu: Menus) {
-                        menu.filesModel?.let { file ->
-                            when (menu.typeClick) {
+                    override fun onMenuItemClick(menu: Menus?) {
+                        menu?.filesModel?.let { file ->
+                            when (menu?.typeClick) {
                                 MenusClicks.RENAME -> {
-                                    DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "MENU_RENAME_PRESS")
+                                    this@HtmlViewerActivity.logViewerEvent("OTHER", "MENU_RENAME_PRESS")
                                     showRenameSheet(this@HtmlViewerActivity, file)
                                 }
 
                                 MenusClicks.SHARE -> {
-                                    DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "MENU_SHARE_PRESS")
+                                    this@HtmlViewerActivity.logViewerEvent("OTHER", "MENU_SHARE_PRESS")
                                     shareFile(file.filePath)
                                 }
 
                                 MenusClicks.DELETE -> {
-                                    DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "MENU_DELETE_PRESS")
+                                    this@HtmlViewerActivity.logViewerEvent("OTHER", "MENU_DELETE_PRESS")
                                     showDeleteConfirmSheet(this@HtmlViewerActivity, file)
                                 }
 
                                 MenusClicks.SHORTCUT -> {
-                                    DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "MENU_SHORTCUT_PRESS")
+                                    this@HtmlViewerActivity.logViewerEvent("OTHER", "MENU_SHORTCUT_PRESS")
                                     // A shortcut is created only when none is pinned for this
                                     // file. Otherwise the user is told it already exists.
-                                    if (!isFileShortcutPinned(file)) createFileShortcut(file, "")
-                                    else showYellowToast(R.string.file_shortcut_already_exists, this@HtmlViewerActivity)
+                                    if (!isFileShortcutPinned(file)) createFileShortcut(this@HtmlViewerActivity, file, "")
+                                    else showYellowToast(R.string.file_shortcut_already_exists)
                                 }
 
                                 MenusClicks.DETAILS -> {
-                                    DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "MENU_DETAIL_PRESS")
+                                    this@HtmlViewerActivity.logViewerEvent("OTHER", "MENU_DETAIL_PRESS")
                                     showDetailSheet(this@HtmlViewerActivity, file)
                                 }
 
@@ -193,15 +193,15 @@ class HtmlViewerActivity :
                                     // 0L counts as not bookmarked, so this tap adds the bookmark.
                                     // Any other value means the tap removes it.
                                     if (file.isFavourite == 0L) {
-                                        DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "MENU_ADD_FAV_PRESS")
+                                        this@HtmlViewerActivity.logViewerEvent("OTHER", "MENU_ADD_FAV_PRESS")
                                     }else{
-                                        DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "MENU_REMOVE_FAV_PRESS")
+                                        this@HtmlViewerActivity.logViewerEvent("OTHER", "MENU_REMOVE_FAV_PRESS")
                                     }
                                     deviceFilesViewModel.updateFav(file.id, file.isFavourite)
                                     // The toast is chosen from the same pre-tap value used for the
                                     // log above.
                                     if (file.isFavourite == 0L) {
-                                        showYellowToast(R.string.toast_bookmark_added, this@HtmlViewerActivity)
+                                        showYellowToast(R.string.toast_bookmark_added)
                                     } else {
                                         ToastHelper.show(
                                             this@HtmlViewerActivity,
@@ -254,7 +254,7 @@ class HtmlViewerActivity :
              openedFromPath = true
             if (it.isBlank().not()) {
                 // filePath is assigned before switching to Main, so setupWebView sees it.
-                lifecycleScope.launch(Dispatchers.b) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     filePath = it
                     withContext(Dispatchers.Main) {
                         setupWebView()
@@ -322,23 +322,23 @@ class HtmlViewerActivity :
                         // An undefined night mode is treated as light, so forced dark stays off.
                         Configuration.UI_MODE_NIGHT_NO, Configuration.UI_MODE_NIGHT_UNDEFINED -> {
                             WebSettingsCompat.setForceDark(
-                                getBinding().webView.getSettings(),
+                                binding.webView.settings,
                                 WebSettingsCompat.FORCE_DARK_OFF
                             )
                         }
 
                         Configuration.UI_MODE_NIGHT_YES -> {
                             WebSettingsCompat.setForceDark(
-                                getBinding().webView.getSettings(),
+                                binding.webView.settings,
                                 WebSettingsCompat.FORCE_DARK_ON
                             )
                         }
                     }
                 }
             } catch (e: Exception) {
-                Timber.c(e)
+                Timber.e(e)
             } catch (e: Error) {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
     }
@@ -375,10 +375,10 @@ class HtmlViewerActivity :
             var or: Int
             if (withChange) {
                 or = if (isViewHorizontal) {
-                    DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "HORIZONTAL_SCREEN")
+                    this@HtmlViewerActivity.logViewerEvent("OTHER", "HORIZONTAL_SCREEN")
                     SCREEN_ORIENTATION_LANDSCAPE
                 } else {
-                    DocsViewersEventsLog.logViewerEvent(this@HtmlViewerActivity, "OTHER", "VERTICAL_SCREEN")
+                    this@HtmlViewerActivity.logViewerEvent("OTHER", "VERTICAL_SCREEN")
                     SCREEN_ORIENTATION_PORTRAIT
                 }
             } else {
@@ -460,7 +460,7 @@ class HtmlViewerActivity :
                         Intent(Intent.ACTION_VIEW, request.url)
                     )
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                 }
                 // The result is true even when no app could take the link, so the WebView keeps
                 // the current page instead of navigating.
@@ -499,10 +499,10 @@ class HtmlViewerActivity :
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if(readerViewModel.fullScreenView){
-            window.hideSystemBars(binding.root)
+            hideSystemBars(window, binding.root)
             binding.toolbar.hide()
         }else{
-            window.showSystemBars(binding.root)
+            showSystemBars(window, binding.root)
             binding.toolbar.show()
         }
     }

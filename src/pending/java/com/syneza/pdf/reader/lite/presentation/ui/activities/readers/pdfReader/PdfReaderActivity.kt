@@ -13,6 +13,7 @@ import android.print.PrintAttributes
 import android.print.PrintManager
 import android.text.TextUtils
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.activity.enableEdgeToEdge
@@ -21,6 +22,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
+import app.pdfreader.ThumbnailRenderer
 import com.github.barteksc.pdfviewer.link.DefaultLinkHandler
 import com.github.barteksc.pdfviewer.listener.OnErrorListener
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
@@ -29,7 +31,6 @@ import com.github.barteksc.pdfviewer.listener.OnRenderListener
 import com.github.barteksc.pdfviewer.listener.OnTapListener
 import com.github.barteksc.pdfviewer.source.FileSource
 import com.github.barteksc.pdfviewer.util.FitPolicy
-import com.syneza.base.view.BaseActivity
 import com.syneza.base.extension.hide
 import com.syneza.base.extension.show
 import com.syneza.pdf.reader.lite.adsInitialized
@@ -52,7 +53,7 @@ import com.syneza.pdf.reader.lite.utils.extensions.hideSystemBars
 import com.syneza.pdf.reader.lite.utils.extensions.isThrottleElapsed
 import com.syneza.pdf.reader.lite.utils.extensions.launchDefaultInLifecycle
 import com.syneza.pdf.reader.lite.utils.extensions.launchOnMainDispatcherSecondary
-import com.syneza.pdf.reader.lite.utils.extensions.launchWithActivityScope
+import com.syneza.pdf.reader.lite.utils.extensions.clearTempDir
 import com.syneza.pdf.reader.lite.utils.extensions.logError
 import com.syneza.pdf.reader.lite.utils.extensions.logException
 import com.syneza.pdf.reader.lite.utils.extensions.postDelayedOnMainThread
@@ -104,26 +105,26 @@ var printSucceeded = false
 var recreateOnShortcut = false
 
 @AndroidEntryPoint
-class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReadeBinding::inflate),
+class PdfReaderActivity : Hilt_PdfReaderActivity(),
     View.OnClickListener,
     PdfPasswordCallback, PdfPageNavigator,
     OnLoadCompleteListener, OnPageChangeListener, OnRenderListener, OnTapListener, OnErrorListener {
 
     var currentFile: FilesModel? = null
-    private var pageJob: Job? = null
+    var pageJob: Job? = null
     var pdfiumCore: PdfiumCore? = null
-    private var pdfDocument: PdfDocument? = null
-    private var tempDir: File? = null
-    private var pageAdapter: PdfPageAdapter? = null
+    var pdfDocument: PdfDocument? = null
+    var tempDir: File? = null
+    var pageAdapter: PdfPageAdapter? = null
     private var openedByPath = false
     private var showSplashBackAd = false
     private var showBackAd = false
-    private val readerViewModel: ReaderViewModel by viewModels()
+    val readerViewModel: ReaderViewModel by viewModels()
     private val deviceFilesViewModel: DeviceFilesViewModel by viewModels()
     /**
      * Placeholder until initViews reads the real display width.
      */
-    private var screenWidth = 200
+    var screenWidth = 200
     /**
      * Stays -1 until loadComplete reports the page count, so the jump-to-page sheet receives -1 if
      * opened before the document finishes loading.
@@ -197,7 +198,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }, 2000L)
         } else {
-            binding.btnOrientation.setImageResource(R.drawable.ic_orientation1)
+            binding.screenOrientation.setImageResource(R.drawable.ic_orientation1)
         }
     }
 
@@ -207,22 +208,22 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
      * from the ViewModel each time, so a reload picks up the new values.
      */
     private fun loadPdf(path: String?, password: String?) {
-        logError("Loading PDF pagebypage ${readerViewModel.pdfConfiguration.isSwipeHorizontal}")
+        logError("Loading PDF pagebypage ${readerViewModel.pdfConfiguration.swipeHorizontal}")
         runOnMainThreadSafely { showLoading(true) }
         // The scroll-mode icon rotates to 0° for horizontal swiping and 90° for vertical,
         // animating over 300 ms.
         binding.readerScrollMode.animate().rotation(
-            if (readerViewModel.pdfConfiguration.isSwipeHorizontal) 0f else 90f
+            if (readerViewModel.pdfConfiguration.swipeHorizontal) 0f else 90f
         )
             .setDuration(300)
             .setInterpolator(DecelerateInterpolator())
             .start()
-        binding.tvFileName.text = currentFile?.fileName ?: ""
+        binding.tvTitle.text = currentFile?.fileName ?: ""
         // A TextView only scrolls a marquee while it is selected, so long file names need this to
         // scroll.
-        binding.tvFileName.isSelected = true
+        binding.tvTitle.isSelected = true
         val direction = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
-        val isSwipeHorizontal = readerViewModel.pdfConfiguration.isSwipeHorizontal
+        val isSwipeHorizontal = readerViewModel.pdfConfiguration.swipeHorizontal
         // 1 is View.LAYOUT_DIRECTION_RTL. The right-to-left scroll handle is used only in vertical
         // mode, and horizontal swiping always gets the left-to-right handle.
         val isRtl = direction == 1 && !isSwipeHorizontal
@@ -231,7 +232,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
         // Horizontal paging fits each page to both dimensions. Vertical scrolling fits to width
         // only.
         val fitPolicy =
-            if (readerViewModel.pdgConfiguration.isSwipeHorizontal) FitPolicy.BOTH else FitPolicy.WIDTH
+            if (readerViewModel.pdfConfiguration.swipeHorizontal) FitPolicy.BOTH else FitPolicy.WIDTH
 
         val isLandscape =
             resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT && isSwipeHorizontal
@@ -241,28 +242,28 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                 try {
                     // The configuration starts at readerViewModel.currentPage, so a reload reopens
                     // on the page last reported by onPageChanged.
-                    pdfView.Configurator(FileSource(File(path))).apply {
-                        b = true
-                        m = password
-                        i = DefaultLinkHandler(pdfView)
-                        c = true
-                        j = readerViewModel.currentPage
-                        o = true
-                        l = true
-                        r = true
-                        p = 6
-                        u = readerViewModel.isDarkReadingMode
-                        s = isLandscape
-                        q = fitPolicy
-                        n = handle
-                        d = this@PdfReaderActivity
-                        f = this@PdfReaderActivity
-                        k = isSwipeHorizontal
-                        t = isSwipeHorizontal
-                        g = this@PdfReaderActivity
-                        h = this@PdfReaderActivity
-                        e = this@PdfReaderActivity
-                    }.a()
+                    pdfView.fromSource(FileSource(File(path)))
+                        .enableSwipe(true)
+                        .password(password)
+                        .linkHandler(DefaultLinkHandler(pdfView))
+                        .enableDoubletap(true)
+                        .defaultPage(readerViewModel.currentPage)
+                        .enableAntialiasing(true)
+                        .enableAnnotationRendering(true)
+                        .fitEachPage(true)
+                        .spacing(6)
+                        .nightMode(readerViewModel.isDarkReadingMode)
+                        .pageFling(isLandscape)
+                        .pageFitPolicy(fitPolicy)
+                        .scrollHandle(handle)
+                        .onLoad(this@PdfReaderActivity)
+                        .onPageChange(this@PdfReaderActivity)
+                        .swipeHorizontal(isSwipeHorizontal)
+                        .pageSnap(isSwipeHorizontal)
+                        .onRender(this@PdfReaderActivity)
+                        .onTap(this@PdfReaderActivity)
+                        .onError(this@PdfReaderActivity)
+                        .load()
                 } catch (e: Exception) {
                     logException(this@PdfReaderActivity, e.localizedMessage)
                 } catch (e: Error) {
@@ -273,7 +274,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                 // not left on an endless loading state.
                 grpMenu.isVisible = false
                 showLoading(false)
-                showYellowToast(R.string.error_file_not_found, this@PdfReaderActivity)
+                showYellowToast(R.string.error_file_not_found)
             }
         }
     }
@@ -331,7 +332,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
             resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         val animationSource = if (modeKeepScreenOn) "dark_mode_animation.json"
         else "light_mode_animation.json"
-        animationView.run {
+        lottieAnimationView.run {
             if (show) {
                 setAnimation(animationSource)
                 playAnimation()
@@ -342,7 +343,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
         root.isVisible = show
     }
 
-    private fun showTutorial(show: Boolean) = with(binding.layoutTutorial) {
+    private fun showTutorial(show: Boolean) = with(binding.tutorialLayout) {
         logError("Tutorial $show")
         root.isVisible = show
     }
@@ -363,32 +364,24 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
         // with.
         val updatedList: MutableList<PdfPages> = readerViewModel.pageslist
             .mapIndexed { index, page ->
-                page.copy(isCurrentPage = index == position)
+                page.copy(isSelected = index == position)
             }.toMutableList()
 
-        binding.pdfView.k(position)
+        binding.pdfView.jumpTo(position)
         pageAdapter?.submitList(updatedList)
     }
 
-    override fun fitCurrentPage() {
-        with(binding.pdfView) {
-            // Always uses the page last recorded by onPageChanged. The method returns with only a
-            // log unless the state check below passes.
-            val index = readerViewModel.currentPage
-            if (S != 3) {
-                Log.e("PDFView", "Cannot fit, document not rendered yet")
-                return
-            }
-            p = width.toFloat() / l.g(index).a
-            k(index)
-        }
+    override fun onInitiallyRendered(nbPages: Int) {
+        // Always uses the page last recorded by onPageChanged; PDFView only logs when the
+        // document is not rendered yet.
+        binding.pdfView.fitToWidth(readerViewModel.currentPage)
     }
 
     /**
      * Tap handler that toggles full-screen reading. A visible toolbar means controls are showing,
      * so a tap hides them, and otherwise it restores them.
      */
-    override fun h() {
+    override fun onTap(e: MotionEvent?): Boolean {
         logError("PdfReaderActivity onTap ${readerViewModel.fullScreenView}")
         try {
             with(binding) {
@@ -402,8 +395,8 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                     // hide toolbar, page strip and system bars
                     toolbar.isVisible = false
                     bottomPages.isVisible = false
-                    window.hideSystemBars(root)
-                    setTextLineBreakEnabled(tvPageCount, true)
+                    hideSystemBars(window, root)
+                    tvPageCount.setTextLineBreakEnabled(true)
                     // Stored in the ViewModel so onWindowFocusChanged can reapply the same state
                     // after a dialog or sheet closes.
                     readerViewModel.fullScreenView = true
@@ -411,13 +404,15 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                     readerViewModel.fullScreenView = false
                     toolbar.isVisible = true
                     bottomPages.isVisible = true
-                    window.showSystemBars(root)
-                    setTextLineBreakEnabled(tvPageCount, false)
+                    showSystemBars(window, root)
+                    tvPageCount.setTextLineBreakEnabled(false)
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        // Not consumed, so PDFView still shows or hides its scroll handle.
+        return false
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -436,7 +431,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
         readerViewModel.fetchReaderConfiguration()
         screenWidth = resources.displayMetrics.widthPixels
         // getDir creates an app-private directory. Its name must match the one passed to
-        // launchWithActivityScope in onDestroy.
+        // clearTempDir in onDestroy.
         tempDir = getDir("temp_dir_pdf_pages", MODE_PRIVATE)
         // Runs before pageAdapter is assigned below, so any code reached from here must tolerate a
         // null adapter.
@@ -444,17 +439,17 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
         (binding.rvPages.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
         pageAdapter =
-            PdfPageAdapter { position -> navigateToPage(position) }
+            PdfPageAdapter { _, position -> navigateToPage(position) }
         binding.rvPages.adapter = pageAdapter
 
         binding.run {
-            btnBack.setOnClickListener(this@PdfReaderActivity)
-            btnShare.setOnClickListener(this@PdfReaderActivity)
-            btnMenu.setOnClickListener(this@PdfReaderActivity)
-            btnOrientation.setOnClickListener(this@PdfReaderActivity)
+            back.setOnClickListener(this@PdfReaderActivity)
+            ivShare.setOnClickListener(this@PdfReaderActivity)
+            ivMenu.setOnClickListener(this@PdfReaderActivity)
+            screenOrientation.setOnClickListener(this@PdfReaderActivity)
             readerScrollMode.setOnClickListener(this@PdfReaderActivity)
-            layoutTutorial.btnCloseTutorial.setOnClickListener(this@PdfReaderActivity)
-            btnDarkMode.setOnClickListener(this@PdfReaderActivity)
+            tutorialLayout.btnOk.setOnClickListener(this@PdfReaderActivity)
+            ivDarkMode.setOnClickListener(this@PdfReaderActivity)
 
             tvPageCount.setOnClickListener {
                 // Page selector
@@ -463,14 +458,14 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
         }
 
         launchOnMainDispatcherSecondary {
-            binding.readerScrollMode.isSelected = readerViewModel.pdfConfiguration.isSwipeHorizontal
+            binding.readerScrollMode.isSelected = readerViewModel.pdfConfiguration.swipeHorizontal
         }
         launchOnMainDispatcherSecondary {
-            binding.btnDarkMode.isSelected = readerViewModel.isDarkReadingMode
+            binding.ivDarkMode.isSelected = readerViewModel.isDarkReadingMode
         }
         // Each callback re-reads currentFile's record by id. When currentFile is null this does
         // nothing.
-        supportFragmentManager.g0(this) { _, _ ->
+        supportFragmentManager.setFragmentResultListener("action_listener", this) { _, _ ->
             fetchDeviceFile(currentFile)
         }
     }
@@ -517,7 +512,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
      * Runs again after every reload triggered by a scroll-mode or dark-mode toggle.
      */
     override fun loadComplete(nbPages: Int) {
-        readerViewModel.setLoaded(true)
+        readerViewModel.loaded = true
         binding.grpMenu.show()
         runOnMainThreadSafely { showLoading(false) }
         showLoading(false)
@@ -566,6 +561,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                                 pdfiumCore?.openPage(document, index)
                             }
                         }
+                        ThumbnailRenderer(nbPages, this@PdfReaderActivity).renderThumbnails()
                     }
                 }
             }
@@ -585,9 +581,9 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                     // The tutorial is shown only for multi-page documents. Its text uses 1-based
                     // numbering, e.g. current page 0 of 5 gives the arguments 1 and 5.
                     if (pageCount > 1 && readerViewModel.isShowTutorialScreen) {
-                        binding.layoutTutorial.tvTutorialPages.text =
+                        binding.tutorialLayout.spotlightPageCountTv.text =
                             getString(R.string.pages_count, readerViewModel.currentPage + 1, pageCount)
-                        val animateView = binding.layoutTutorial.tutorialDialogue
+                        val animateView = binding.tutorialLayout.tutorialDialogue
                         showTutorial(true)
                         // The hint bobs 30 px down and back every second with no end, so it keeps
                         // running until cancelled.
@@ -605,13 +601,20 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
         }
     }
 
+    /**
+     * Shows the thumbnail just written for page index.
+     */
+    fun updateThumbnailOnMain(index: Int, page: PdfPages) {
+        pageAdapter?.notifyItemChanged(index)
+    }
+
     override fun onBackPressedClicked() {
         val binding = binding
         // While the tutorial is showing, back only dismisses it and records that it was seen.
         // Exiting needs a second back.
-        if (binding.layoutTutorial.root.isVisible) {
+        if (binding.tutorialLayout.root.isVisible) {
             try {
-                with(binding.layoutTutorial.tutorialDialogue) {
+                with(binding.tutorialLayout.tutorialDialogue) {
                     if (animation != null || animate() != null) {
                         animate()?.cancel()
                         clearAnimation()
@@ -650,16 +653,16 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
 
         with(binding) {
             when (v) {
-                btnBack -> {
+                back -> {
                     onBackPressedClicked()
                 }
 
-                layoutTutorial.btnCloseTutorial -> {
+                tutorialLayout.btnOk -> {
                     readerViewModel.updateShowTutorial()
                     showTutorial(false)
                 }
 
-                btnOrientation -> {
+                screenOrientation -> {
                     readerViewModel.setViewOrientation(!readerViewModel.isViewOrientationLandscape)
                     if (readerViewModel.isViewOrientationLandscape) {
                         FirebaseEventsKey.logFirebase(
@@ -684,10 +687,10 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                     val pdfConfiguration = readerViewModel.pdfConfiguration
                     // The configuration object is flipped in place, then saved, then the file is
                     // reloaded so the new swipe and fit settings take effect.
-                    pdfConfiguration.isSwipeHorizontal =
-                        !pdfConfiguration.isSwipeHorizontal
+                    pdfConfiguration.swipeHorizontal =
+                        !pdfConfiguration.swipeHorizontal
 
-                    if (pdfConfiguration.isSwipeHorizontal) {
+                    if (pdfConfiguration.swipeHorizontal) {
                         FirebaseEventsKey.logFirebase(
                             this@PdfReaderActivity, "pdf_viewer_page_horizontal_press",
                             "Event is triggered when a horizontal page press is detected in the PDF viewer."
@@ -703,7 +706,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                     currentFile?.run { openFileWithPassword(this, readerViewModel.password) }
                 }
 
-                btnShare -> {
+                ivShare -> {
 
                     FirebaseEventsKey.logFirebase(
                         this@PdfReaderActivity, "pdf_viewer_share_press",
@@ -711,11 +714,11 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                     )
 
                     currentFile?.run {
-                        shareFile(this@PdfReaderActivity, this.filePath)
+                        shareFile(this.filePath)
                     }
                 }
 
-                btnMenu -> {
+                ivMenu -> {
                     FirebaseEventsKey.logFirebase(
                         this@PdfReaderActivity, "pdf_viewer_menu_press",
                         "Event is triggered when the menu button is pressed in the PDF viewer."
@@ -725,9 +728,9 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                         showMenuSheet(
                             this@PdfReaderActivity, this, this.fileType, pageCount,
                             object : OnMenuItemClickListener {
-                                override fun onMenuItemClick(model: Menus) {
-                                    model.filesModel?.let { data ->
-                                        when (model.typeClick) {
+                                override fun onMenuItemClick(model: Menus?) {
+                                    model?.filesModel?.let { data ->
+                                        when (model?.typeClick) {
                                             MenusClicks.DELETE -> {
                                                 FirebaseEventsKey.logFirebase(
                                                     this@PdfReaderActivity,
@@ -784,7 +787,6 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                                                     "Event is triggered when the share option in the PDF viewer menu is pressed."
                                                 )
                                                 shareFile(
-                                                    this@PdfReaderActivity,
                                                     data.filePath
                                                 )
                                             }
@@ -810,7 +812,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                                                     )
                                                     val pdfDocument =
                                                         pdfiumCore.newDocument(fileDescriptor, null)
-                                                    pdfiumCore.a(pdfDocument)
+                                                    pdfiumCore.closeDocument(pdfDocument)
                                                 } catch (e: Exception) {
                                                     e.printStackTrace()
                                                     corrupted = true
@@ -875,7 +877,6 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                                                 // this file. Otherwise the user is told it already
                                                 // exists.
                                                 if (!isFileShortcutPinned(
-                                                    this@PdfReaderActivity,
                                                     data
                                                 )
                                             ) {
@@ -886,8 +887,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                                                 )
                                             } else {
                                                 showYellowToast(
-                                                    R.string.file_shortcut_already_exists,
-                                                    this@PdfReaderActivity
+                                                    R.string.file_shortcut_already_exists
                                                 )
                                             }
                                             }
@@ -917,8 +917,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                                                 )
                                                 if (data.isFavourite == 0L) {
                                                     showYellowToast(
-                                                        R.string.toast_bookmark_added,
-                                                        this@PdfReaderActivity
+                                                        R.string.toast_bookmark_added
                                                     )
                                                 } else {
                                                     ToastHelper.show(
@@ -939,7 +938,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
                     }
                 }
 
-                btnDarkMode -> {
+                ivDarkMode -> {
                     if (!readerViewModel.isDarkReadingMode) {
                         FirebaseEventsKey.logFirebase(
                             this@PdfReaderActivity, "pdf_viewer_darkMode_press",
@@ -1000,7 +999,7 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
         // Cleared so other screens know this viewer no longer has its ads set up.
         adsInitialized = false
         // The name must match the directory created with getDir in initViews.
-        launchWithActivityScope(this@PdfReaderActivity, "temp_dir_pdf_pages")
+        clearTempDir("temp_dir_pdf_pages")
         super.onDestroy()
     }
 
@@ -1096,16 +1095,16 @@ class PdfReaderActivity : BaseActivity<ActivityPdfReadeBinding>(ActivityPdfReade
         super.onWindowFocusChanged(hasFocus)
         with(binding) {
             if (readerViewModel.fullScreenView) {
-                window.hideSystemBars(root)
+                hideSystemBars(window, root)
                 toolbar.hide()
                 bottomPages.isVisible = false
-                setTextLineBreakEnabled(tvPageCount, true)
+                tvPageCount.setTextLineBreakEnabled(true)
 
             } else {
-                window.showSystemBars(root)
+                showSystemBars(window, root)
                 toolbar.show()
                 bottomPages.isVisible = true
-                setTextLineBreakEnabled(tvPageCount, false)
+                tvPageCount.setTextLineBreakEnabled(false)
             }
         }
     }

@@ -9,13 +9,14 @@ import com.syneza.pdf.reader.lite.utils.extensions.logError
 object FirebaseEventsKey {
 
     @Keep
-    fun Context.logFirebase(
+    fun logFirebase(
+        context: Context,
         tag: String,
         message: String,
     ) {
         // The tag serves as both the event name and the single parameter key, so each event
         // carries one string.
-        FirebaseAnalytics.getInstance(this).logEvent(tag, Bundle().apply {
+        FirebaseAnalytics.getInstance(context).logEvent(tag, Bundle().apply {
             putString(tag, message)
         })
         logError("Firebase Events-> $tag => $message")
