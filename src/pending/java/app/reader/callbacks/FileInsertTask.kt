@@ -20,7 +20,7 @@ class FileInsertTask(private val activity: DocViewerBaseActivity) {
             loadFileById(file)
             withContext(Dispatchers.Main) {
                 // Runs on Main after the reload has returned.
-                activity.runSafely { ReaderInitAction(activity, 4).invoke() }
+                activity.runSafely { ReaderInitAction(this@FileInsertTask.activity, 4).invoke() }
             }
         }
     }

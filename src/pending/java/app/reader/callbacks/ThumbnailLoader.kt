@@ -32,7 +32,7 @@ class ThumbnailLoader(private val activity: DocViewerBaseActivity) {
                     // UI work is switched to Main; rendering and file writing stay on the caller's
                     // dispatcher.
                     withContext(Dispatchers.Main) {
-                        ThumbnailUiUpdater(activity, position).update()
+                        ThumbnailUiUpdater(this@ThumbnailLoader.activity, position).update()
                     }
                 } else {
                     // A null file or fileType, or an unmatched code, gives a null bitmap, and the
@@ -91,7 +91,7 @@ class ThumbnailLoader(private val activity: DocViewerBaseActivity) {
                             page.thumbPath = it
 
                             withContext(Dispatchers.Main) {
-                                ThumbnailUiSetter(activity, position, page).update()
+                                ThumbnailUiSetter(this@ThumbnailLoader.activity, position, page).update()
                             }
                         }
                     }

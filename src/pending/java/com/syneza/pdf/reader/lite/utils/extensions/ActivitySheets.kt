@@ -135,13 +135,3 @@ fun navigateToViewer(activity: Activity, model: FilesModel, viewerInterCount: In
         putExtra("extra_show_back_ad", showBackAd)
     })
 }
-
-/**
- * Starts T with the given extras in a fresh task, as the opener leaves for good.
- */
-inline fun <reified T : Activity> Activity.startFreshActivity(vararg extras: Pair<String, Any?>) {
-    startActivity(Intent(this, T::class.java).apply {
-        putExtras(bundleOf(*extras))
-        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-    })
-}
