@@ -57,7 +57,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 docModel.setFileExtension(FileUtilsKt.getFileType(path).name());
                 // The field is assigned before the task is launched, so the task is handed an
                 // activity that already holds the new model.
-                docViewerBaseActivity.file = docModel;
+                docViewerBaseActivity.setFile(docModel);
                 ExtensionsKt.launchInLifecycleAsync(docViewerBaseActivity, new FileInsertTask(docViewerBaseActivity, null));
                 return;
             case 1:
@@ -69,13 +69,13 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 htmlModel.setFileSize(file.length());
                 htmlModel.setFileType(FileUtilsKt.getFileTypeStrict(path).name());
                 htmlModel.setFileExtension(FileUtilsKt.getFileType(path).name());
-                htmlViewerActivity.currentFile = htmlModel;
+                htmlViewerActivity.setCurrentFile(htmlModel);
                 // filePath is never left null; a missing path becomes an empty string.
                 String filePath = htmlModel.getFilePath();
                 if (filePath == null) {
                     filePath = "";
                 }
-                htmlViewerActivity.filePath = filePath;
+                htmlViewerActivity.setFilePath(filePath);
                 // Setup and load are started one after the other through different launch helpers.
                 // Neither waits for the other here.
                 ExtensionsKt.launchInLifecycleAsync(htmlViewerActivity, new HtmlViewerSetupTask(htmlViewerActivity, null));
@@ -90,7 +90,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 pdfModel.setFileSize(file.length());
                 pdfModel.setFileType(FileUtilsKt.getFileTypeStrict(path).name());
                 pdfModel.setFileExtension(FileUtilsKt.getFileType(path).name());
-                pdfReaderActivity.currentFile = pdfModel;
+                pdfReaderActivity.setCurrentFile(pdfModel);
                 ExtensionsKt.launchInLifecycleAsync(pdfReaderActivity, new PdfReaderSetupTask(pdfReaderActivity, null));
                 return;
             default:

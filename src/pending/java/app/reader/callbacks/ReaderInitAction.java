@@ -52,14 +52,14 @@ public final class ReaderInitAction implements Function0 {
                 return unit;
             }
             case 4:
-                FilesModel filesModel = activity.file;
+                FilesModel filesModel = activity.getFile();
                 // With no file model there is nothing to open, so the activity finishes itself and
                 // the activities below it in the task.
                 if (filesModel != null) {
                     ((ActivityDocumentReaderBinding) activity.getBinding()).tvFileName.setText(filesModel.getFileName());
                     ((ActivityDocumentReaderBinding) activity.getBinding()).tvFileName.setSelected(true);
                     // The title is set before the file is opened.
-                    activity.createMainControl().openFile(filesModel.getFilePath());
+                    activity.initializeControl().openFile(filesModel.getFilePath());
                 } else {
                     activity.finishAffinity();
                 }

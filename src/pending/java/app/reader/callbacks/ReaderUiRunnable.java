@@ -30,11 +30,11 @@ public final class ReaderUiRunnable implements Runnable {
         // 3.
         switch (action) {
             case 0:
-                activity.pageCount = position;
+                activity.setPageCount(position);
                 activity.updatePageCountText();
                 return;
             case 1: {
-                RecyclerView.Adapter adapter = activity.pageAdapter;
+                RecyclerView.Adapter adapter = activity.getPageAdapter();
                 if (adapter != null) {
                     adapter.notifyItemChanged(position - 2);
                     return;
@@ -42,7 +42,7 @@ public final class ReaderUiRunnable implements Runnable {
                 return;
             }
             case 2: {
-                RecyclerView.Adapter adapter = activity.pageAdapter;
+                RecyclerView.Adapter adapter = activity.getPageAdapter();
                 if (adapter != null) {
                     adapter.notifyItemChanged(position - 1);
                     return;
@@ -50,7 +50,7 @@ public final class ReaderUiRunnable implements Runnable {
                 return;
             }
             case 3: {
-                RecyclerView.Adapter adapter = activity.pageAdapter;
+                RecyclerView.Adapter adapter = activity.getPageAdapter();
                 if (adapter != null) {
                     adapter.notifyItemChanged(position + 1);
                     return;
@@ -58,7 +58,7 @@ public final class ReaderUiRunnable implements Runnable {
                 return;
             }
             default: {
-                RecyclerView.Adapter adapter = activity.pageAdapter;
+                RecyclerView.Adapter adapter = activity.getPageAdapter();
                 if (adapter != null) {
                     adapter.notifyItemChanged(position);
                 }

@@ -81,7 +81,7 @@ import java.io.File
 
 @Suppress("NAME_SHADOWING", "DEPRECATION")
 @AndroidEntryPoint
-class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity(), IMainFrame,
+class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReaderBinding>(), IMainFrame,
     PdfPageNavigator, View.OnClickListener {
 
     /**
@@ -316,7 +316,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity(), IMainFrame,
         file?.let { deviceFilesViewModel.getDeviceFileById(it.id) }
     }
 
-    private fun initializeControl(): MainControl {
+    fun initializeControl(): MainControl {
         val fileType = file?.fileType?.toFileTypeCode()
         // presentations (2) and type 1 files do not use the word scroll handle
         if (fileType != 2 && fileType != 1) {

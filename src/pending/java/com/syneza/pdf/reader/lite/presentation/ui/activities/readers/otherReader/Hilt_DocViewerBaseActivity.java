@@ -3,8 +3,9 @@ package com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReade
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import com.syneza.pdf.reader.lite.databinding.ActivityDocumentReaderBinding;
+import androidx.viewbinding.ViewBinding;
 
+import app.reader.callbacks.DocViewerBindingInflater;
 
 import com.syneza.base.view.BaseActivity;
 
@@ -18,16 +19,16 @@ import listeners.ActivityContextListener;
 
 /**
  * Base for DocViewerBaseActivity. It holds the lazily built component manager and always uses
- * ActivityDocumentReaderBinding.inflate.
+ * DocViewerBindingInflater.
  */
-public abstract class Hilt_DocViewerBaseActivity extends BaseActivity<ActivityDocumentReaderBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DocViewerBaseActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_DocViewerBaseActivity() {
-        super(ActivityDocumentReaderBinding::inflate);
+        super((kotlin.jvm.functions.Function1) DocViewerBindingInflater.INSTANCE);
         // Injection happens once a context becomes available
         addOnContextAvailableListener(new ActivityContextListener(this, 4));
     }

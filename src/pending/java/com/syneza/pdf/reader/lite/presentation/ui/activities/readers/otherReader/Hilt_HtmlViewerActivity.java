@@ -3,7 +3,9 @@ package com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReade
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import com.syneza.pdf.reader.lite.databinding.ActivityHtmlViewverBinding;
+import androidx.viewbinding.ViewBinding;
+
+import app.reader.callbacks.HtmlViewerBindingInflater;
 
 import com.syneza.base.view.BaseActivity;
 
@@ -17,16 +19,16 @@ import listeners.ActivityContextListener;
 
 /**
  * Base for HtmlViewerActivity. It holds the lazily built component manager and always uses
- * ActivityHtmlViewverBinding.inflate.
+ * HtmlViewerBindingInflater.
  */
-public abstract class Hilt_HtmlViewerActivity extends BaseActivity<ActivityHtmlViewverBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HtmlViewerActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_HtmlViewerActivity() {
-        super(ActivityHtmlViewverBinding::inflate);
+        super((kotlin.jvm.functions.Function1) HtmlViewerBindingInflater.INSTANCE);
         // Injection happens once a context becomes available
         addOnContextAvailableListener(new ActivityContextListener(this, 5));
     }

@@ -61,7 +61,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HtmlViewerActivity :
-    Hilt_HtmlViewerActivity(),
+    Hilt_HtmlViewerActivity<ActivityHtmlViewverBinding>(),
     View.OnClickListener {
     private val readerViewModel: ReaderViewModel by viewModels()
     private val deviceFilesViewModel: DeviceFilesViewModel by viewModels()

@@ -3,7 +3,7 @@ package com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import com.syneza.pdf.reader.lite.databinding.ActivityPdfReadeBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.syneza.base.view.BaseActivity;
 
@@ -21,14 +21,14 @@ import listeners.ActivityContextListener;
  * Base for PdfReaderActivity. It holds the lazily built component manager and always uses
  * ActivityPdfReadeBindingInflater.
  */
-public abstract class Hilt_PdfReaderActivity extends BaseActivity<ActivityPdfReadeBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PdfReaderActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_PdfReaderActivity() {
-        super(ActivityPdfReadeBindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function1) ActivityPdfReadeBindingInflater.INSTANCE);
         // Injection happens once a context becomes available
         addOnContextAvailableListener(new ActivityContextListener(this, 6));
     }

@@ -105,7 +105,7 @@ var printSucceeded = false
 var recreateOnShortcut = false
 
 @AndroidEntryPoint
-class PdfReaderActivity : Hilt_PdfReaderActivity(),
+class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
     View.OnClickListener,
     PdfPasswordCallback, PdfPageNavigator,
     OnLoadCompleteListener, OnPageChangeListener, OnRenderListener, OnTapListener, OnErrorListener {
