@@ -76,7 +76,7 @@ public final class ReaderInitAction implements Function0 {
                 if (binding != null) {
                     FrameLayout adContainerBase = binding.adContainerBase;
                     if (adContainerBase != null) {
-                        ViewExtKt.show(adContainerBase);
+                        ViewExtKt.show(adContainerBase, true);
                     }
                 }
                 return unit;
