@@ -9,18 +9,21 @@ import com.syneza.pdf.reader.lite.utils.extensions.logError
 object FirebaseEventsKey {
 
     @Keep
-    fun logFirebase(
-        context: Context,
+    fun Context.logFirebase(
         tag: String,
         message: String,
     ) {
         // The tag serves as both the event name and the single parameter key, so each event
         // carries one string.
-        FirebaseAnalytics.getInstance(context).logEvent(tag, Bundle().apply {
+        FirebaseAnalytics.getInstance(this).logEvent(tag, Bundle().apply {
             putString(tag, message)
         })
         logError("Firebase Events-> $tag => $message")
     }
+
+    /** The form the screens call: FirebaseEventsKey.logFirebase(context, tag, message). */
+    @JvmName("logFirebaseFor")
+    fun logFirebase(context: Context, tag: String, message: String) = context.logFirebase(tag, message)
 
 
 }
