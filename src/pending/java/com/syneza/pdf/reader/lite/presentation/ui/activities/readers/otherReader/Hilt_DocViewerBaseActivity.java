@@ -28,7 +28,7 @@ public abstract class Hilt_DocViewerBaseActivity<VB extends ViewBinding> extends
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_DocViewerBaseActivity() {
-        super(DocViewerBindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function1) DocViewerBindingInflater.INSTANCE);
         // Injection happens once a context becomes available
         addOnContextAvailableListener(new ActivityContextListener(this, 4));
     }
