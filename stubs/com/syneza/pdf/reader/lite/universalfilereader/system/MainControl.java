@@ -6,6 +6,7 @@ package com.syneza.pdf.reader.lite.universalfilereader.system;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.view.View;
 import com.syneza.pdf.reader.lite.universalfilereader.pg.control.PGControl;
 import com.syneza.pdf.reader.lite.universalfilereader.pg.control.PGView;
@@ -132,6 +133,16 @@ public class MainControl {
 
     public View getView() {
         return view;
+    }
+
+    /** The picture of a page (counted from 1) for the thumbnails, or null while there is none. */
+    public Bitmap pageToImage(int page) {
+        return view == null ? null : view.drawPage(page - 1);
+    }
+
+    /** The picture of a slide (counted from 1); each slide is one page here. */
+    public Bitmap getPagePPT(int slide) {
+        return pageToImage(slide);
     }
 
     public Object getAppControl() {

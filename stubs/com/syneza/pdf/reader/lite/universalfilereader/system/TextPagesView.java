@@ -3,8 +3,11 @@
 package com.syneza.pdf.reader.lite.universalfilereader.system;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -12,9 +15,11 @@ import java.util.List;
 
 public class TextPagesView extends ScrollView {
     private final LinearLayout pages;
+    private final int background;
 
     public TextPagesView(Context context, List<String> texts, int background) {
         super(context);
+        this.background = background;
         setBackgroundColor(background);
         pages = new LinearLayout(context);
         pages.setOrientation(LinearLayout.VERTICAL);
@@ -46,5 +51,21 @@ public class TextPagesView extends ScrollView {
         }
         int page = Math.max(0, Math.min(index, getPageCount() - 1));
         post(() -> scrollTo(0, pages.getChildAt(page).getTop()));
+    }
+
+    /** Draws the page at index as it is laid out, for a thumbnail; null before layout or past the pages. */
+    public Bitmap drawPage(int index) {
+        if (index < 0 || index >= getPageCount()) {
+            return null;
+        }
+        View page = pages.getChildAt(index);
+        if (page.getWidth() == 0 || page.getHeight() == 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(background);
+        page.draw(canvas);
+        return bitmap;
     }
 }
