@@ -43,7 +43,7 @@ public final class BottomSheetEditorActionListener implements TextView.OnEditorA
                 JumpToPageBottomSheetFragment jumpSheet = (JumpToPageBottomSheetFragment) this.fragment;
                 if (actionId == EditorInfo.IME_ACTION_DONE
                         || (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    jumpSheet.jumpToPage();
+                    jumpSheet.submitPage();
                     return true;
                 }
                 return false;
