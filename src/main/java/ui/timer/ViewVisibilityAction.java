@@ -8,7 +8,7 @@ import com.syneza.base.extension.ViewExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ViewVisibilityAction implements Function0 {
+public final class ViewVisibilityAction implements Function0<Unit> {
     public final int mode;
     public final FrameLayout layout;
     public final Space space;
@@ -20,7 +20,7 @@ public final class ViewVisibilityAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Mode 0 shows both the layout and the spacer; mode 1 and every other value hide both. The
         // result is always Unit, because callers expect a Function0.
         switch (this.mode) {

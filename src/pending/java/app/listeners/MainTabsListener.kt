@@ -29,7 +29,7 @@ class MainTabsListener(private val activity: MainActivity) : FragmentResultListe
         }
     }
 
-    override fun e(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         with(MainActivity) {
             with(Utils) {
                 // Results missing the file data or the action type are ignored, and only

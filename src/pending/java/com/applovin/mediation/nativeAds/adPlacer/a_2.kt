@@ -164,11 +164,11 @@ class a_2(
                     fragment.arguments = args
 
                     // The commit happens only while this fragment is attached and not being
-                    // removed, and while Q() is false; otherwise no list is added.
-                    if (isAdded && !isRemoving && !isDetached && !parentFragmentManager.Q()) {
-                        val transaction = androidx.fragment.app.a_2(childFragmentManager)
-                        transaction.f(fragment, R.id.fragmentContainer)
-                        transaction.i(true, true)
+                    // removed, and while the parent's state is not saved; otherwise no list is added.
+                    if (isAdded && !isRemoving && !isDetached && !parentFragmentManager.isStateSaved) {
+                        childFragmentManager.beginTransaction()
+                            .replace(R.id.fragmentContainer, fragment)
+                            .commitAllowingStateLoss()
                     }
                 }
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Space;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -29,11 +30,11 @@ public final class ItemFileBinding implements ViewBinding {
 
     public final ImageView ivMore;
 
-    public final View space;
+    public final Space space;
 
     public final FrameLayout flAd;
 
-    public ItemFileBinding(ConstraintLayout rootView, View bgFile, ImageView ivFileIcon, TextView tvFileName, TextView tvFileInfo, LottieAnimationView ivFavUnFav, ImageView ivMore, View space, FrameLayout flAd) {
+    public ItemFileBinding(ConstraintLayout rootView, View bgFile, ImageView ivFileIcon, TextView tvFileName, TextView tvFileInfo, LottieAnimationView ivFavUnFav, ImageView ivMore, Space space, FrameLayout flAd) {
         this.rootView = rootView;
         this.bgFile = bgFile;
         this.ivFileIcon = ivFileIcon;
@@ -97,7 +98,7 @@ public final class ItemFileBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.space;
-            View space = ViewBindings.findChildViewById(rootView, id);
+            Space space = ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }

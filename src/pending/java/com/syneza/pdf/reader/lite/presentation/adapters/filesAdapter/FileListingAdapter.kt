@@ -8,17 +8,17 @@ import android.view.animation.AnimationUtils
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
-import com.syneza.base.view.BaseFragment
+import androidx.lifecycle.LifecycleOwner
 import com.syneza.base.view.BaseListAdapter
 import com.syneza.pdf.reader.lite.databinding.ItemFileBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
+import com.syneza.pdf.reader.lite.enums.ListingClickType
 import com.syneza.pdf.reader.lite.utils.diffUtil.PdfListDiffUtil
 import com.syneza.pdf.reader.lite.utils.extensions.postDelayedOnMainThread
 
 class FileListingAdapter(
-    private val lifecycleOwner: BaseFragment,
-    private val onItemAction: (FilesModel, Int) -> Unit,
-    private val onItemClick: (FilesModel) -> Unit,
+    private val onItemAction: ((ListingClickType, FilesModel) -> Unit)? = null,
+    private val lifecycleOwner: LifecycleOwner? = null,
 ) : BaseListAdapter<FilesModel, PdfListDiffUtil>(PdfListDiffUtil()), Filterable {
 
     var context: Context? = null
@@ -100,6 +100,13 @@ class FileListingAdapter(
         )
     }
 
+
+    /**
+     * The whole list the search filter works on.
+     */
+    fun getOriginList(): List<FilesModel> = fileList
+
+    fun setFilteredList(list: List<FilesModel>) = submitList(list)
 
     override fun getFilter(): Filter {
         return filterDelegate.value

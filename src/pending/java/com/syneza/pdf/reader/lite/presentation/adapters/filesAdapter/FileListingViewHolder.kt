@@ -24,10 +24,10 @@ import listeners.ItemLongClickListener
  * ignored.
  */
 class FileListingViewHolder(
-    private val binding: ItemFileBinding,
-    private val lifecycleOwner: LifecycleOwner,
-    private val adapter: FileListingAdapter,
-    private val onAction: ((ListingClickType, FilesModel) -> Unit)? = null
+    val binding: ItemFileBinding,
+    private val lifecycleOwner: LifecycleOwner?,
+    val adapter: FileListingAdapter,
+    val onAction: ((ListingClickType, FilesModel) -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
@@ -43,7 +43,7 @@ class FileListingViewHolder(
             // tap.
             val position = absoluteAdapterPosition
             if (position == RecyclerView.NO_POSITION) return@setOnDebouncedClickListener
-            val file = adapter.getItem(position) ?: return@setOnDebouncedClickListener
+            val file = adapter.currentList.getOrNull(position) ?: return@setOnDebouncedClickListener
             onAction?.invoke(ListingClickType.OPEN, file)
         }
 
@@ -52,7 +52,7 @@ class FileListingViewHolder(
         binding.ivFavUnFav.setOnDebouncedClickListener {
             val position = absoluteAdapterPosition
             if (position == RecyclerView.NO_POSITION) return@setOnDebouncedClickListener
-            val file = adapter.getItem(position) ?: return@setOnDebouncedClickListener
+            val file = adapter.currentList.getOrNull(position) ?: return@setOnDebouncedClickListener
             // Taps are dropped while the icon's animation is still running.
             if (binding.ivFavUnFav.isAnimating) return@setOnDebouncedClickListener
             isAnimating = true
@@ -93,7 +93,7 @@ class FileListingViewHolder(
                 // leftover animation state and listeners are cleared.
                 callback?.invoke(ListingClickType.FAV_CLICK, file)
                 d.setImageResource(R.drawable.ic_star)
-                d.c()
+                d.cancelAnimation()
                 d.clearAnimation()
                 d.removeAllAnimatorListeners()
             }
@@ -102,9 +102,19 @@ class FileListingViewHolder(
         binding.ivMore.setOnDebouncedClickListener {
             val position = absoluteAdapterPosition
             if (position == RecyclerView.NO_POSITION) return@setOnDebouncedClickListener
-            val file = adapter.getItem(position) ?: return@setOnDebouncedClickListener
+            val file = adapter.currentList.getOrNull(position) ?: return@setOnDebouncedClickListener
             onAction?.invoke(ListingClickType.MORE_CLICK, file)
         }
+    }
+
+    /**
+     * Shows the favourite state a payload update brought, unless the tap's animation still runs.
+     */
+    fun applyFavUnFavAnimation(binding: ItemFileBinding, item: FilesModel) {
+        if (isAnimating) return
+        binding.ivFavUnFav.setImageResource(
+            if (item.isFavourite > DEFAULT_VALUE) R.drawable.ic_fav else R.drawable.ic_star
+        )
     }
 
     fun bind(model: FilesModel) {
@@ -170,7 +180,7 @@ class FileListingViewHolder(
         val fileInfo = date + " . " + size
         binding.tvFileInfo.text = fileInfo
         binding.root.context?.let {
-            val icon = it.getFileIcon(model.fileExtension)
+            val icon = getFileIcon(it, model.fileExtension)
             binding.ivFileIcon.setImageDrawable(icon)
         }
         // The icon is set on every bind, since a recycled view keeps the last item's star or fav

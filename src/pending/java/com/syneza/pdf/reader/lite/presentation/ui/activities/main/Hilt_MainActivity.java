@@ -29,7 +29,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseActi
   public boolean injected = false;
 
   public Hilt_MainActivity() {
-    super(MainInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function1) MainInflater.INSTANCE);
     // Registered in the constructor so the listener is in place before onCreate dispatches
     // context-available callbacks.
     addOnContextAvailableListener(new ActivityContextListener(this, 3));

@@ -253,7 +253,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         }
 
 
-        supportFragmentManager.g0(this, MainTabsListener(this))
+        supportFragmentManager.setFragmentResultListener("action_listener", this, MainTabsListener(this))
 
         logError("MainActivity checkStoragePermission ${hasStorageAccess()}")
         if (hasStorageAccess()) {

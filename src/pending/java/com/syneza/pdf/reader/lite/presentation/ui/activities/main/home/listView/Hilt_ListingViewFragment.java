@@ -33,7 +33,7 @@ public abstract class Hilt_ListingViewFragment<VB extends ViewBinding> extends B
     public boolean injected = false;
 
     public Hilt_ListingViewFragment() {
-        super(ListingViewBindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function3) ListingViewBindingInflater.INSTANCE);
     }
 
     /**

@@ -5,18 +5,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.repeatOnLifecycle
-import com.syneza.base.view.BaseFragment
 import com.syneza.pdf.reader.lite.databinding.FragmentListingViewBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.syneza.pdf.reader.lite.domain.models.Sort
 import com.syneza.pdf.reader.lite.enums.FileCategory
 import com.syneza.pdf.reader.lite.enums.FileType
-import com.syneza.pdf.reader.lite.enums.ViewType
+import com.syneza.pdf.reader.lite.enums.UiState
+import app.pdf.listing.UiEventHandler
 import com.syneza.pdf.reader.lite.presentation.adapters.filesAdapter.FileListingAdapter
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainViewModel
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.sorting.SortingViewModel
 import com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel
 import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
+import com.syneza.pdf.reader.lite.utils.commonUtils.Utils
 import com.syneza.pdf.reader.lite.utils.extensions.isViewLifecycleActive
 import com.syneza.pdf.reader.lite.utils.extensions.launchInLifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +29,7 @@ import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
 class ListingViewFragment :
-    BaseFragment<FragmentListingViewBinding>() {
+    Hilt_ListingViewFragment<FragmentListingViewBinding>() {
 
     /**
      * Not private because ProcessNextMenuListener reads selectedFiles and calls updateFav through
@@ -40,16 +41,16 @@ class ListingViewFragment :
     private val remoteConfigViewModel by activityViewModels<RemoteConfigViewModel>()
     private var firstLoad = true
 
-    private var category: FileCategory = FileCategory.ALL
+    var category: FileCategory = FileCategory.ALL
     private var fileType: FileType = FileType.ALL
-    private var searchQuery: String = ""
+    var searchQuery: String = ""
     private var sort: Sort = Sort("LAST_MODIFIED", "DESCENDING")
 
     /**
      * With no locking, the adapter must not be first accessed from two threads at once.
      */
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
-        FileListingAdapter()
+        FileListingAdapter({ type, file -> UiEventHandler(this, 0).invoke(type, file) }, this)
     }
 
     companion object {
@@ -66,7 +67,7 @@ class ListingViewFragment :
         deviceFilesViewModel
 
         binding?.recyclerView?.adapter = adapter
-        if (isAdded && isViewLifecycleActive(this@ListingViewFragment)) {
+        if (isAdded && isViewLifecycleActive()) {
             collectFileList()
             collectMainViewData()
             initSearch()
@@ -74,7 +75,7 @@ class ListingViewFragment :
     }
 
     private fun initSearch() {
-        if (isAdded && isViewLifecycleActive(this@ListingViewFragment)) {
+        if (isAdded && isViewLifecycleActive()) {
             launchInLifecycleScope(
                 Dispatchers.Main + Job(),
             ) {
@@ -91,18 +92,18 @@ class ListingViewFragment :
         // change. Observing on viewLifecycleOwner redelivers the latest value when the view is
         // recreated.
         mainViewModel.fileType.distinctUntilChanged().observe(viewLifecycleOwner) {
-            fileType = it
+            fileType = Utils.toFileType(it)
             categoryFilter(category)
         }
 
         mainViewModel.selectedViewType.distinctUntilChanged().observe(viewLifecycleOwner) {
             // The non-null assertion throws if the LiveData holds null.
             when (it!!) {
-                ViewType.LIST -> {
+                0 -> {
 
                 }
 
-                ViewType.GRID -> {
+                else -> {
 
                 }
             }
@@ -111,7 +112,7 @@ class ListingViewFragment :
     }
 
     private fun collectFileList() {
-        if (isAdded && isViewLifecycleActive(this@ListingViewFragment)) {
+        if (isAdded && isViewLifecycleActive()) {
             // The view may already be gone; then nothing is collected
             val owner = try {
                 viewLifecycleOwner
@@ -128,20 +129,8 @@ class ListingViewFragment :
                     with(deviceFilesViewModel) {
 
                         launch {
-                            files.collectLatest {
-                                filterList(it)
-                            }
-                        }
-                        launch {
-                            menuClicks.collectLatest {
-                            }
-                        }
-                        launch {
-                            itemClicks.collectLatest {
-                            }
-                        }
-                        launch {
-                            itemLongClicks.collectLatest {
+                            devicesFiles.collectLatest {
+                                if (it is UiState.Success) filterList(it.data)
                             }
                         }
                     }
@@ -153,12 +142,13 @@ class ListingViewFragment :
     //  ========================= listing tasks ===============
 
     private fun filterList(query: List<FilesModel>) {
+        adapter.fileList = ArrayList(query)
         categoryFilter(category, query)
     }
 
     private fun categoryFilter(
         category: FileCategory,
-        query: List<FilesModel> = adapter.currentList,
+        query: List<FilesModel> = adapter.fileList,
     ) {
         // The category is stored before filtering so that later calls without an argument, such as
         // the fileType observer's, reuse the last chosen category.
@@ -185,5 +175,10 @@ class ListingViewFragment :
             }
 
         }
+        // The tab's file type keeps the files of that type; ALL keeps every file.
+        adapter.submitList(
+            if (fileType == FileType.ALL) list
+            else list.filter { it.fileType.equals(fileType.name, ignoreCase = true) }
+        )
     }
 }
