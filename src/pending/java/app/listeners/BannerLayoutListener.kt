@@ -1,5 +1,6 @@
 package app.listeners
 
+import all.documentreader.office.viewer.pdf.filereader.R
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
@@ -33,13 +34,13 @@ class BannerLayoutListener(
         activity.adHeight = adHeight
         val constraintSet = ConstraintSet()
         val constraintLayout = binding.mainLayout
-        constraintSet.c(constraintLayout)
+        constraintSet.clone(constraintLayout)
         val isBannerVisisble = binding.flAd.isVisible
         logError("isBannerVisisble $isBannerVisisble")
         if (adHeight == 0) {
-            constraintSet.k(0.dpToPx())
-        } else constraintSet.k(0)
-        constraintSet.a(constraintLayout)
+            constraintSet.setMargin(R.id.tabLayout, ConstraintSet.TOP, 0.dpToPx())
+        } else constraintSet.setMargin(R.id.tabLayout, ConstraintSet.TOP, 0)
+        constraintSet.applyTo(constraintLayout)
     }
 
 }

@@ -12,6 +12,7 @@ import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.sorting.SortingBo
 import com.syneza.pdf.reader.lite.presentation.ui.dialogs.DialogHelper
 import com.syneza.pdf.reader.lite.utils.commonUtils.Utils
 import com.syneza.pdf.reader.lite.utils.extensions.logError
+import com.syneza.pdf.reader.lite.utils.extensions.requestStoragePermissions
 import com.syneza.pdf.reader.lite.utils.firebaseEvents.FirebaseEventsKey
 
 /**
@@ -53,13 +54,13 @@ class MainActivityObserver(
                         activity.setUpFilesToolBar()
                         val   binding = activity.binding
                         val mViewTypeIndex = activity.viewTypeIndex
-                        binding.layoutToolbar.let {
+                        binding.toolbarMain.let {
 
                             // remoteSelectedView 0 hides the toggle. 1 alternates between the list
                             // and card icons, and any other value alternates between the list and
                             // arc icons.
-                            if (activity.mainViewModel.remoteSelectedView != 0) {
-                                when (activity.mainViewModel.remoteSelectedView) {
+                            if (activity.viewModel.remoteSelectedView != 0) {
+                                when (activity.viewModel.remoteSelectedView) {
                                     1 -> {
                                         it.toggleView.setImageResource(if (mViewTypeIndex == 0) R.drawable.ic_card_view else R.drawable.menu_icon_list_files)
 
@@ -86,7 +87,7 @@ class MainActivityObserver(
                         // is created again.
                         val adapter = MyPagerAdapter(activity, tabFragments)
 
-                        binding.viewPager.apply {
+                        binding.viewPager2.apply {
                             val pager = this
                             pager.adapter = adapter
                             // Swiping between tabs is allowed only in the list view.
@@ -138,15 +139,15 @@ class MainActivityObserver(
             4 -> {
                 with(MainActivity) {
                     with(Utils) {
-                        logError("getRemoteValue ${activity.mainViewModel.remoteSelectedView}")
+                        logError("getRemoteValue ${activity.viewModel.remoteSelectedView}")
                         // Toggling works only when the remote setting enables a view (greater than
                         // 0). A null current view type counts as 0.
-                        if (activity.mainViewModel.remoteSelectedView > 0) {
+                        if (activity.viewModel.remoteSelectedView > 0) {
                             val selectedViewType =
-                                activity.mainViewModel.selectedViewType.value ?: 0
+                                activity.viewModel.selectedViewType.value ?: 0
                             // With remote view 1, type 1 goes to 0 and types 0 or 2 go to 1. With
                             // any other remote view, type 2 goes to 0 and types 0 or 1 go to 2.
-                            val nextFragmentType = when (activity.mainViewModel.remoteSelectedView) {
+                            val nextFragmentType = when (activity.viewModel.remoteSelectedView) {
                                 1 -> if (selectedViewType == 1) {
                                     0
                                 } else {
@@ -162,7 +163,7 @@ class MainActivityObserver(
                             logError("selectedViewType ${selectedViewType}")
                             logError("nextFragmentType ${nextFragmentType}")
 
-                            activity.mainViewModel.setFragmentViewType(nextFragmentType)
+                            activity.viewModel.setFragmentViewType(nextFragmentType)
                             }
                     }
                 }
@@ -211,7 +212,7 @@ class MainActivityObserver(
                         // Choosing SETTINGS opens another screen and leaves the previously stored
                         // menu selection unchanged.
                         if (menu.name != ("SETTINGS")) {
-                            activity.mainViewModel.selectedMenu = menu.name
+                            activity.viewModel.selectedMenu = menu.name
                         }
                         when (menu) {
                             DialogHelper.MenuItem.ALL_FILES_VIEWED -> {
@@ -222,7 +223,7 @@ class MainActivityObserver(
                                 )
                                 // dataType 0 is all files, 1 is recent files and 2 is favourite
                                 // files.
-                                activity.mainViewModel.dataType = (0)
+                                activity.viewModel.dataType = (0)
 
                             }
 
@@ -233,7 +234,7 @@ class MainActivityObserver(
                                     "The event is triggered when the user selects Recent Files from the top menu."
                                 )
 
-                                activity.mainViewModel.dataType = (1)
+                                activity.viewModel.dataType = (1)
 
                             }
 
@@ -244,7 +245,7 @@ class MainActivityObserver(
                                     "The event is triggered when the user selects Favorite Files from the top menu."
                                 )
 
-                                activity.mainViewModel.dataType = (2)
+                                activity.viewModel.dataType = (2)
 
                             }
 

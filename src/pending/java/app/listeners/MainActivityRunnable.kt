@@ -33,8 +33,8 @@ class MainActivityRunnable(
             }
 
             else -> {
-                if (activity.filesCount>0){
-                    val   adLayout = activity.binding.adLayout.root
+                if (activity.filesListSize>0){
+                    val   adLayout = activity.binding.flAd
                     adLayout.visibility = View.VISIBLE
                 }
             }

@@ -46,8 +46,7 @@ class MainTabsListener(private val activity: MainActivity) : FragmentResultListe
                                 // Action 0 of the callback expects the old record, the new name
                                 // and the activity, in that order. A null new name skips the
                                 // rename entirely.
-                                renameFileAndNotify(
-                                    file,
+                                file.renameFileAndNotify(
                                     activity,
                                     it,
                                     FileActionCallback(0,fileData, it,activity)
@@ -63,11 +62,9 @@ class MainTabsListener(private val activity: MainActivity) : FragmentResultListe
                                 activity.deviceFilesViewModel.updateRecent(id = fileData.id, timestamp = 0L)
                             } else {
                                 activity.deviceFilesViewModel.disableFileObservation()
-                                deleteFileAndNotify(
-                                    file = File(fileData.filePath),
-                                    activity,
-                                    ActionDispatcher(5, activity, fileData)
-                                )
+                                File(fileData.filePath).deleteFileAndNotify(activity) {
+                                    ActionDispatcher(5, activity, fileData).invoke(it)
+                                }
                             }
                         }
 

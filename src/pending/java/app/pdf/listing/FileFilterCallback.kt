@@ -9,7 +9,7 @@ import com.syneza.pdf.reader.lite.utils.extensions.launchInLifecycleScope
 import com.syneza.pdf.reader.lite.utils.extensions.logError
 import com.syneza.pdf.reader.lite.utils.firebaseEvents.FirebaseEventsKey
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.JobKt
+import kotlinx.coroutines.Job
 
 class FileFilterCallback(val fragment: ListingViewFragment, val kind: Int) :
     Function1<Any?, Unit> {
@@ -46,11 +46,11 @@ class FileFilterCallback(val fragment: ListingViewFragment, val kind: Int) :
                         // is active.
                         if (fragment.isAdded && fragment.isViewLifecycleActive()) {
                             fragment.launchInLifecycleScope(
-                                Dispatchers.b.plus(JobKt.a()),
+                                Dispatchers.IO.plus(Job()),
                                 LoadFilesAction(fragment, loadBlock, null)
                             )
                         } else {
-                            JobKt.a()
+                            Job()
                         }
                     }
                     val event = when (fragment.category) {

@@ -39,7 +39,7 @@ class FilesStateCollector(
                     mainActivity?.also {
                         val files = state.data as ArrayList<FilesModel>
                         fragment.activity
-                        launchInBackground(fragment, FilesListUpdater(files, fragment, null))
+                        fragment.launchInBackground(FilesListUpdater(files, fragment, null))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

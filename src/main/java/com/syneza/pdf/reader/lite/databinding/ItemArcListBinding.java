@@ -5,7 +5,7 @@ import all.documentreader.office.viewer.pdf.filereader.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import com.google.android.material.imageview.ShapeableImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,9 +17,9 @@ public final class ItemArcListBinding implements ViewBinding {
 
     public final MaterialCardView cv;
 
-    public final ImageView ivThumbnail;
+    public final ShapeableImageView ivThumbnail;
 
-    public ItemArcListBinding(ConstraintLayout rootView, MaterialCardView cv, ImageView ivThumbnail) {
+    public ItemArcListBinding(ConstraintLayout rootView, MaterialCardView cv, ShapeableImageView ivThumbnail) {
         this.rootView = rootView;
         this.cv = cv;
         this.ivThumbnail = ivThumbnail;
@@ -52,7 +52,7 @@ public final class ItemArcListBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.ivThumbnail;
-            ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (ivThumbnail == null) {
                 break missingId;
             }

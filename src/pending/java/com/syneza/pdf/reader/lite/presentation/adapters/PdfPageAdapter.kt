@@ -23,21 +23,21 @@ class PdfPageAdapter(
      * The cast holds because createItemViewHolder only creates PdfPagesViewHolder.
      */
     override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as PdfPagesViewHolder).bind(item = currentList[position], position = position)
+        (holder as PdfPagesViewHolder).bind(pages = currentList[position], position = position)
     }
 
     /**
      * Payloads are ignored, so a partial change rebinds the whole page, the same as a full bind.
      */
     override fun bindPayloads(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
-        (holder as PdfPagesViewHolder).bind(item = currentList[position], position = position)
+        (holder as PdfPagesViewHolder).bind(pages = currentList[position], position = position)
     }
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         PdfPagesViewHolder(
             binding = ItemPagesThumbnailReaderBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
-            ), onPageClick = onPageClick
+            ), clickType = onPageClick
         )
 
 

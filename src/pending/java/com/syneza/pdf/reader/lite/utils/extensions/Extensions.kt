@@ -32,7 +32,7 @@ val defaultToastFlag: Int = Toast.LENGTH_SHORT
 /**
  * Does nothing while the fragment has no context.
  */
-fun BaseFragment.showBookmarkRemovedToast() {
+fun BaseFragment<*>.showBookmarkRemovedToast() {
     context?.let {
         ToastHelper.show(it, R.string.toast_bookmark_remove, R.color.bg_toast_black, "")
     }

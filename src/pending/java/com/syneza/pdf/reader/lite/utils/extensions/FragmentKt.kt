@@ -66,7 +66,7 @@ fun Fragment.launchOnMain(function: suspend CoroutineScope.() -> Unit) {
     else Job()
 }
 
-fun BaseFragment.showDeleteConfirmationSheet(model: FilesModel, isSoftDelete: Boolean, isOpenedFromSheet: Boolean, eventMsg: String) {
+fun BaseFragment<*>.showDeleteConfirmationSheet(model: FilesModel, isSoftDelete: Boolean, isOpenedFromSheet: Boolean, eventMsg: String) {
     // Check if the fragment is currently attached to a Context.
     if (!isAdded) {
         logError("Fragment is not attached to an activity. Cannot show bottom sheet.")
@@ -91,7 +91,7 @@ fun BaseFragment.showDeleteConfirmationSheet(model: FilesModel, isSoftDelete: Bo
     deleteBottomSheetFragment.show(childFragmentManager, "DeleteConfirmationBottomSheetFragment")
 }
 
-fun BaseFragment.showDetailSheet(model: FilesModel) {
+fun BaseFragment<*>.showDetailSheet(model: FilesModel) {
     if (!isAdded) {
         logError("Fragment is not attached to an activity. Cannot show bottom sheet.")
         return
@@ -117,7 +117,7 @@ fun BaseFragment.showDetailSheet(model: FilesModel) {
  * @param listingDataType The listing data type.
  * @param itemClickListener A callback for menu item click events.
  */
-fun BaseFragment.showMenuSheet(
+fun BaseFragment<*>.showMenuSheet(
     myModelObject: FilesModel,
     type: String,
     pageCount: Int = -1,
@@ -149,7 +149,7 @@ fun BaseFragment.showMenuSheet(
     menuSheetFragment.show(childFragmentManager, "MenuBottomSheetFragment")
 }
 
-fun BaseFragment.showRenameSheet(myModelObject: FilesModel, eventMsg: String = "") {
+fun BaseFragment<*>.showRenameSheet(myModelObject: FilesModel, eventMsg: String = "") {
     // Check if the fragment is currently attached to a Context.
     if (!isAdded) {
         logError("Fragment is not attached to an activity. Cannot show bottom sheet.")

@@ -21,9 +21,11 @@ import com.squareup.picasso.Picasso
  * Adapter for a horizontal strip of FilesModel items. Dummy entries keep their slot in the list
  * but render as an invisible card with zero width.
  */
-class ArcListAdapter protected constructor() : BaseListAdapter<FilesModel, ArcListDiffUtil>(null) {
+class ArcListAdapter : BaseListAdapter<FilesModel, ArcListDiffUtil>(ArcListDiffUtil()) {
 
     var position: Int = 0
+
+    var onItemClickListener: ((FilesModel) -> Unit)? = null
 
     var picasso: Picasso? = null
 
@@ -133,11 +135,11 @@ class ArcListAdapter protected constructor() : BaseListAdapter<FilesModel, ArcLi
                     if (model.thumbnailPath != null) {
                         Glide.with(binding.ivThumbnail.context)
                             .load(imagePath)
-                            .g(binding.root.context.getSmallFileIcon(model.fileExtension))
+                            .error(getSmallFileIcon(binding.root.context, model.fileExtension))
                             .into(binding.ivThumbnail)
                     } else {
                         Glide.with(binding.ivThumbnail.context)
-                            .load(binding.root.context.getSmallFileIcon(model.fileExtension))
+                            .load(getSmallFileIcon(binding.root.context, model.fileExtension))
                             .into(binding.ivThumbnail)
                     }
                 }

@@ -52,9 +52,9 @@ fun loadThumbnail(
                     Glide.with(imageView)
                         .load(imagePath)
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                        .l(placeHolder)
+                        .placeholder(placeHolder)
                         .signature(ObjectKey(imagePath))
-                        .C(ThumbnailLoadListener(imagePath, imageView))
+                        .listener(ThumbnailLoadListener(imagePath, imageView))
                         .into(imageView)
                 } else {
                     // Picasso passes this "pdf:" URI to its request handlers, which include the

@@ -18,10 +18,12 @@ import com.squareup.picasso.Picasso
  * Card-stack adapter whose card colour and fallback icon both follow fileExtension. An
  * unrecognised extension gets the "other" colour and icon.
  */
-class CardStackListAdapter protected constructor() :
-    BaseListAdapter<FilesModel, SpotDiffCallback>(null) {
+class CardStackListAdapter :
+    BaseListAdapter<FilesModel, SpotDiffCallback>(SpotDiffCallback()) {
 
     var picasso: Picasso? = null
+
+    var onItemClickListener: ((FilesModel) -> Unit)? = null
 
     override fun bindItem(holder: RecyclerView.ViewHolder, i: Int) {
         logError("CardStackListAdapter onViewHolderBind")
@@ -63,10 +65,10 @@ class CardStackListAdapter protected constructor() :
             )
         } else {
             // Other types load thumbnailPath with Glide, and the drawable for the extension is
-            // passed to g.
+            // passed to error.
             Glide.with(holder.binding.ivThumbnail.context)
                 .load(model.thumbnailPath)
-                .g(
+                .error(
                     ContextCompat.getDrawable(
                         holder.binding.root.context,
                         when (model.fileExtension) {

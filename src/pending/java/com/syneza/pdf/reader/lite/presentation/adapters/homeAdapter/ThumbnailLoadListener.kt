@@ -29,7 +29,7 @@ class ThumbnailLoadListener(private val path: String, private val imageView: Sha
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
+        resource: Drawable,
         model: Any,
         target: com.bumptech.glide.request.target.Target<Drawable>?,
         dataSource: DataSource,

@@ -33,7 +33,7 @@ class ItemSelectionViewHolder(
             if (elapsed > debounceInterval) {
                 // A holder that is being removed or is not yet laid out reports NO_POSITION.
                 if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
-                    adapter.getItem(absoluteAdapterPosition)?.let {
+                    adapter.currentList.getOrNull(absoluteAdapterPosition)?.let {
                         onItemClick?.invoke(
                             it, absoluteAdapterPosition
                         )
@@ -50,7 +50,7 @@ class ItemSelectionViewHolder(
         val date = item.lastModifiedDate.formatRelativeDate(binding.root.context)
         binding.tvDateSize.text = date + " . " + item.fileSize.formatReadableSize()
         binding.root.context?.let {
-            binding.ivTypeFile.setImageDrawable(it.getFileIcon(item.fileExtension))
+            binding.ivTypeFile.setImageDrawable(getFileIcon(it, item.fileExtension))
         }
         binding.ivSelection.setImageResource(if (item.isSelected) R.drawable.ic_checked_color_full else R.drawable.ic_item_uncheck)
     }

@@ -24,7 +24,7 @@ class MultiSelectionListAdapter(
     }
 
     override fun bindPayloads(
-        holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>
+        holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>
     ) {
         // A non-empty payload means only the selection changed. Only the check icon and the
         // highlight are redrawn, and the name, date and icon stay as they are. An empty list falls

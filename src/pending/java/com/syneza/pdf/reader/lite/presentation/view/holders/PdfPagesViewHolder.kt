@@ -34,8 +34,8 @@ class PdfPagesViewHolder(
 
             Glide.with(binding.root.context)
                 .load(pages.thumbPath)
-                .l(R.drawable.ic_thumbnail)
-                .f()
+                .placeholder(R.drawable.ic_thumbnail)
+                .centerCrop()
                 .into(binding.ivThumbnail)
         }
 

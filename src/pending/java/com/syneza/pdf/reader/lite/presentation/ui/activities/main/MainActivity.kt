@@ -33,6 +33,13 @@ import com.syneza.pdf.reader.lite.enums.FragmentViewType
 import com.syneza.pdf.reader.lite.presentation.adapters.MyPagerAdapter
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.ReaderViewModel
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.PermissionCallback
+import com.syneza.pdf.reader.lite.presentation.ui.activities.setting.SettingActivity
+import com.syneza.pdf.reader.lite.utils.extensions.launchCollectionIn
+import com.syneza.pdf.reader.lite.utils.extensions.requestStoragePermissions
+import com.syneza.pdf.reader.lite.utils.extensions.showFilesSortDialog
+import com.syneza.pdf.reader.lite.utils.extensions.showHomeMenuPopup
+import com.syneza.pdf.reader.lite.utils.extensions.showToggleViewPopup
+import com.syneza.pdf.reader.lite.utils.extensions.STORAGE_PERMISSION_REQUEST_CODE
 import com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel
 import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
 import com.syneza.pdf.reader.lite.utils.AppOpsManagerUtil
@@ -70,22 +77,22 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
      * viewTypeIndex: 0 is list, 1 is stack, anything else is arc.
      */
     private var ravSessionCount: Int = 0
-    private var viewTypeIndex: Int = 0
-    private var selectedFileTypeIndex: Int = 0
-    private val viewModel by viewModels<MainViewModel>()
+    var viewTypeIndex: Int = 0
+    var selectedFileTypeIndex: Int = 0
+    val viewModel by viewModels<MainViewModel>()
     private val readerViewModel by viewModels<ReaderViewModel>()
     private val remoteConfigViewModel by viewModels<RemoteConfigViewModel>()
-    private val deviceFilesViewModel by viewModels< DeviceFilesViewModel>()
+    val deviceFilesViewModel by viewModels< DeviceFilesViewModel>()
     private var filesList = ArrayList<FilesModel>()
     var filesListSize: Int = 0
     var currentFileIndex: Int = 0
     private var isFirstLoad = true
-    private var adHeight =0
+    var adHeight =0
     private var backPressedOnce = false
     /**
      * True between onResume and onStop.
      */
-    private var isResumed = false
+    var isResumed = false
 
 
 
@@ -116,7 +123,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
 
         viewModel.getIsRatedFromDataStore()
-        setStatusBarColor2(R.color.color_toolbar_main)
+        setStatusBarColor2(this, R.color.color_toolbar_main)
         readerViewModel.loadPdfConfigurationFromDataStore()
 
         ravSessionCount = viewModel.getSessionCount_2()
@@ -219,7 +226,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         })
 
         // Each distinct selected position restarts the device scan.
-        viewModel.getSelectedPos().distinctUntilChanged().observe(this) { pref ->
+        viewModel.fileType.distinctUntilChanged().observe(this) { pref ->
 
             deviceFilesViewModel.startScanning()
             selectedFileTypeIndex = pref
@@ -227,7 +234,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
         viewModel.getMainScreenSelectedView()
 
-        viewModel.getSelectedViewType().distinctUntilChanged().observe(this) { viewType ->
+        viewModel.selectedViewType.distinctUntilChanged().observe(this) { viewType ->
             if (viewTypeIndex != viewType) {
                 deviceFilesViewModel.startScanning()
                 viewTypeIndex = viewType
@@ -236,9 +243,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
         viewModel.startObservingFiles()
 
-        launchInLifecycle {
-            deviceFilesViewModel.uiState.launchCollectionIn(this@MainActivity) { response ->
-                filesList = response.data
+        launchInLifecycle(Dispatchers.Main) {
+            deviceFilesViewModel.devicesFiles.launchCollectionIn(this@MainActivity) { response ->
+                filesList = ArrayList(response.data)
                 setUpFilesToolBar()
                 // Also update shared ViewModel
                 viewModel.updateFilesList(response.data)
@@ -246,7 +253,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         }
 
 
-        viewModel.getFileType().distinctUntilChanged().observe(this) { fileType ->
+        viewModel.fileType.distinctUntilChanged().observe(this) { fileType ->
             if (selectedFileTypeIndex != fileType) {
                 selectedFileTypeIndex = fileType
             }
@@ -314,11 +321,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
 
 
-        setOnDebouncedClickListener(binding.toolbarMain.search) {
+        binding.toolbarMain.search.setOnDebouncedClickListener {
             logError("MainActivity search ${binding.viewPager2.currentItem}")
         }
 
-        setOnDebouncedClickListener(binding.toolbarMain.toggleView) {
+        binding.toolbarMain.toggleView.setOnDebouncedClickListener {
             showToggleViewPopup(
                 this@MainActivity, viewTypeIndex,
                 onToggleItemClick = {
@@ -328,17 +335,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 },
             )
         }
-        setOnDebouncedClickListener(binding.toolbarMain.menu) {
+        binding.toolbarMain.menu.setOnDebouncedClickListener {
             showHomeMenuPopup(this@MainActivity) {
                 when (it) {
                     Constant.key_settings -> {
-                        Intent(this@MainActivity, SettingsActivity::class.java).apply {
+                        Intent(this@MainActivity, SettingActivity::class.java).apply {
                             startActivity(this)
                         }
                     }
 
                     Constant.key_rate_us -> {
-                        FirebaseEventsKey.instance.logFirebase(
+                        FirebaseEventsKey.logFirebase(
                             this@MainActivity,
                             "home_rate_us",
                             "Event is triggered when the Rate Us dialog is shown when navigated from Menu."
@@ -354,15 +361,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         }
 
 
-        setOnDebouncedClickListener(binding.toolbarFiles.ivSort) {
+        binding.toolbarFiles.ivSort.setOnDebouncedClickListener {
             logError(
                 "MainActivity setUpFilesToolBar Clicked ${binding.toolbarFiles.ivSort.isEnabled}"
             )
             showFilesSortDialog(viewTypeIndex)
         }
 
-        setOnDebouncedClickListener(binding.permissionLayout.btnAllow) {
-            FirebaseEventsKey.instance.logFirebase(
+        binding.permissionLayout.btnAllow.setOnDebouncedClickListener {
+            FirebaseEventsKey.logFirebase(
                 this@MainActivity,
                 "file_perm_allow_press",
                 "The event is triggered when the user presses the Allow button on the file permission request."
@@ -385,7 +392,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         InAppUpdateUtil.trackUpdateDownload(this, binding.root)
 
 
-        FirebaseEventsKey.instance.logFirebase(
+        FirebaseEventsKey.logFirebase(
             this@MainActivity,
             "home_shown",
             "The event is triggered when the home screen is displayed to the user."
@@ -396,8 +403,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
 
 
-    override fun logStoragePermissionEvent(isGranted: Boolean) {
-        FirebaseEventsKey.instance.logFirebase(
+    fun logStoragePermissionEvent(isGranted: Boolean) {
+        FirebaseEventsKey.logFirebase(
             this@MainActivity,
             "file_perm_main_allow_press",
             "The event is triggered when the user grants file permissions from the main permission request screen."
@@ -430,10 +437,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     Log.d("NotificationPermission", "Permission denied")
                 }
             }
+
+            STORAGE_PERMISSION_REQUEST_CODE -> {
+                onPermissionsResult(grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+            }
         }
     }
 
-    private fun updatePermissionLayout(isShowPermissionLayout: Boolean) {
+    fun updatePermissionLayout(isShowPermissionLayout: Boolean) {
         logError("MainActivity isShowPermissionLayout ${!isShowPermissionLayout}")
 
         // true means storage access is available: the permission layout is hidden and the pager
@@ -444,9 +455,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         setLoggingEnabled(isShowPermissionLayout)
     }
 
-    override fun openPermissionBottomSheet() {
+    fun openPermissionBottomSheet() {
         try {
-            FirebaseEventsKey.instance.logFirebase(
+            FirebaseEventsKey.logFirebase(
                 this,
                 "file_perm_shown",
                 "The event is triggered when the file permission request screen is shown."
@@ -461,7 +472,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     }
 
     override fun onAllowClick() {
-        FirebaseEventsKey.instance.logFirebase(
+        FirebaseEventsKey.logFirebase(
             this,
             "file_perm_allow_press",
             "The event is triggered when the user presses the Allow button on the file permission request."
@@ -469,6 +480,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         )
         requestStoragePermissions(this, this)
     }
+
+    override fun onAttached() = Unit
 
     override fun onPermissionDismissed() {
         if (hasStorageAccess()) {
@@ -503,14 +516,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 // After that window, the flag resets and a single press only shows the toast
                 // again.
                 backPressedOnce = true
-                showYellowToast(R.string.press_back_again_to_exit, this)
-                launchOnMainDispatcher(Dispatchers.Main + Job()) {
+                showYellowToast(R.string.press_back_again_to_exit)
+                launchOnMainDispatcher {
                     delay(2000)
                     backPressedOnce = false
                 }
             }
         } else {
-            FirebaseEventsKey.instance.logFirebase(
+            FirebaseEventsKey.logFirebase(
                 this,
                 "home_rate_us",
                 "Event is triggered when the Rate Us dialog is shown when navigated back from home."
@@ -539,7 +552,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
      * Registered as a property initializer, so the launcher exists before the activity is started,
      * as registerForActivityResult requires.
      */
-    private val activityResultLauncher: ActivityResultLauncher<IntentSenderRequest?> =
+    private val activityResultLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()
         ) { result: ActivityResult ->
@@ -547,8 +560,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         }
 
 
-    private fun setUpFilesToolBar() {
-        val fileTypeName = Utils.getFileTypeAndView(selectedFileTypeIndex).name
+    fun setUpFilesToolBar() {
+        val fileTypeName = Utils.toFileType(selectedFileTypeIndex).name
         // "ALL" keeps the whole list; any other type name keeps only files whose fileType matches
         // it, ignoring case.
         val filteredFiles: List<FilesModel> = if (filesList.isEmpty()) {
@@ -626,7 +639,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
     }
 
-    private fun resetAdLayout(){
+    fun resetAdLayout(){
         binding.flAd.apply {
             show()
             setPadding(
@@ -665,9 +678,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         ConstraintSet().also {
             it.clone(binding.mainLayout)
             if (binding.flAd.isVisible) {
-                it.k(0)
+                it.setMargin(R.id.tabLayout, ConstraintSet.TOP, 0)
             } else {
-                it.k(12.dpToPx())
+                it.setMargin(R.id.tabLayout, ConstraintSet.TOP, 12.dpToPx())
             }
             it.applyTo(binding.mainLayout)
         }
@@ -705,4 +718,5 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         super.onDestroy()
     }
 
+    companion object
 }

@@ -31,7 +31,7 @@ class RatingBarBottomSheet :
     private val viewModel: RatingViewModel by viewModels()
 
     private var wasRated = false
-    private var isExit = false
+    var isExit = false
     /**
      * Starts at UNRATED_VALUE (0), so the rate button stays disabled until the bar reports at
      * least 1.

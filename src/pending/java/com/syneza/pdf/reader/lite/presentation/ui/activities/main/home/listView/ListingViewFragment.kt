@@ -38,13 +38,13 @@ class ListingViewFragment :
     val deviceFilesViewModel by activityViewModels<DeviceFilesViewModel>()
     private val sortingViewModel by viewModels<SortingViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
-    private val remoteConfigViewModel by activityViewModels<RemoteConfigViewModel>()
-    private var firstLoad = true
+    val remoteConfigViewModel by activityViewModels<RemoteConfigViewModel>()
+    var firstLoad = true
 
     var category: FileCategory = FileCategory.ALL
-    private var fileType: FileType = FileType.ALL
+    var fileType: FileType = FileType.ALL
     var searchQuery: String = ""
-    private var sort: Sort = Sort("LAST_MODIFIED", "DESCENDING")
+    var sort: Sort = Sort("LAST_MODIFIED", "DESCENDING")
 
     /**
      * With no locking, the adapter must not be first accessed from two threads at once.
@@ -141,12 +141,12 @@ class ListingViewFragment :
 
     //  ========================= listing tasks ===============
 
-    private fun filterList(query: List<FilesModel>) {
+    fun filterList(query: List<FilesModel>) {
         adapter.fileList = ArrayList(query)
         categoryFilter(category, query)
     }
 
-    private fun categoryFilter(
+    fun categoryFilter(
         category: FileCategory,
         query: List<FilesModel> = adapter.fileList,
     ) {

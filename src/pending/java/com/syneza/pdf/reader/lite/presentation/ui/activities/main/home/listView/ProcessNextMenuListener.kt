@@ -21,7 +21,8 @@ class ProcessNextMenuListener(
     private val fragment: ListingViewFragment,
     private val category: FileCategory
 ) : OnMenuItemClickListener {
-    override fun onMenuItemClick(menu: Menus) {
+    override fun onMenuItemClick(info: Menus?) {
+        val menu = info ?: return
         // A menu with no file attached is ignored before any event is logged.
         val file = menu.filesModel ?: return
         // apply makes the FirebaseEventsKey members callable without qualification inside the
@@ -45,18 +46,18 @@ class ProcessNextMenuListener(
                         FileCategory.RECENT -> {
                             fragment.showDeleteConfirmationSheet(
                                 file,
-                                isRecent = true,
-                                fromDetail = false,
-                                tag = event
+                                isSoftDelete = true,
+                                isOpenedFromSheet = false,
+                                eventMsg = event
                             )
                         }
 
                         FileCategory.FAVORITE, FileCategory.ALL -> {
                             fragment.showDeleteConfirmationSheet(
                                 file,
-                                isRecent = false,
-                                fromDetail = false,
-                                tag = event
+                                isSoftDelete = false,
+                                isOpenedFromSheet = false,
+                                eventMsg = event
                             )
                         }
 
@@ -75,8 +76,7 @@ class ProcessNextMenuListener(
                     )
                     fragment.showRenameSheet(
                         file,
-                        event,
-                        source = 2
+                        event
                     )
                 }
 
@@ -108,7 +108,7 @@ class ProcessNextMenuListener(
                     // If activity is null the result is null, not false, so the else branch runs
                     // and the already-exists toast is shown.
                     if (fragment.activity?.isFileShortcutPinned(file) == false) {
-                        fragment.activity?.createFileShortcut(file, event2)
+                        fragment.activity?.let { createFileShortcut(it, file, event2) }
                     } else {
                         fragment.showYellowToastForFragment(R.string.file_shortcut_already_exists)
                     }
@@ -120,7 +120,7 @@ class ProcessNextMenuListener(
                     // from the same field: 0 means the tap adds a favourite, and any other value
                     // means it removes one.
                     fragment.deviceFilesViewModel
-                        .updateFav(file.id, isFav = file.isFavourite)
+                        .updateFav(file.id, isFavourite = file.isFavourite)
                     val isAdding = file.isFavourite == 0L
                     var event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
                         if (isAdding)

@@ -4,6 +4,6 @@ import com.syneza.base.view.BaseViewHolder
 import com.syneza.pdf.reader.lite.databinding.ItemGridRecentAllBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
 
-class RecentAllFilesGridViewHolder protected constructor() :
-    BaseViewHolder<ItemGridRecentAllBinding, FilesModel>(null) {
+class RecentAllFilesGridViewHolder(binding: ItemGridRecentAllBinding) :
+    BaseViewHolder<ItemGridRecentAllBinding, FilesModel>(binding) {
 }

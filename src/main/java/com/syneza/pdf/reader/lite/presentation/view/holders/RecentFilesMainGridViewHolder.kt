@@ -4,8 +4,8 @@ import com.syneza.base.view.BaseViewHolder
 import com.syneza.pdf.reader.lite.databinding.ItemRecentGridBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
 
-class RecentFilesMainGridViewHolder protected constructor() :
-    BaseViewHolder<ItemRecentGridBinding, FilesModel>(null)  {
+class RecentFilesMainGridViewHolder(binding: ItemRecentGridBinding) :
+    BaseViewHolder<ItemRecentGridBinding, FilesModel>(binding)  {
 
 
 }

@@ -4,7 +4,7 @@ import com.syneza.base.view.BaseViewHolder
 import com.syneza.pdf.reader.lite.databinding.ItemFileBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
 
-class RecentFilesLinearViewHolder protected constructor() :
-    BaseViewHolder<ItemFileBinding, FilesModel>(null) {
+class RecentFilesLinearViewHolder(binding: ItemFileBinding) :
+    BaseViewHolder<ItemFileBinding, FilesModel>(binding) {
 
 }
