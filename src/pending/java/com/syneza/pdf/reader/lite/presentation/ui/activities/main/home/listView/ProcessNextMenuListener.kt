@@ -31,13 +31,13 @@ class ProcessNextMenuListener(
             when (menu.typeClick) {
                 MenusClicks.DELETE -> {
                     //delete file
-                    var event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    var event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_delete_file_press"
                     )
                     // When the fragment is detached, context is null and logging is skipped
                     // without error.
                     fragment.context?.logFirebase(event, event)
-                    event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_delete_file_delete_press"
                     )
                     // Only RECENT, FAVORITE and ALL open a delete sheet. For any other category
@@ -67,11 +67,11 @@ class ProcessNextMenuListener(
                 }
 
                 MenusClicks.RENAME -> {
-                    var event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    var event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "rename_file_press"
                     )
                     fragment.context?.logFirebase(event, event)
-                    event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_rename_file_rename_press"
                     )
                     fragment.showRenameSheet(
@@ -81,7 +81,7 @@ class ProcessNextMenuListener(
                 }
 
                 MenusClicks.DETAILS -> {
-                    val event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    val event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_details_press"
                     )
                     fragment.context?.logFirebase(event, event)
@@ -90,19 +90,19 @@ class ProcessNextMenuListener(
                 }
 
                 MenusClicks.SHARE -> {
-                    val event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    val event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_share_press"
                     )
                     fragment.context?.logFirebase(event, event)
                     fragment.context?.shareFile(file.filePath)
                 }
                 MenusClicks.SHORTCUT -> {
-                    val event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    val event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_shortcut_press"
                     )
                     fragment.context?.logFirebase(event, event)
                     // Not logged here; it is passed to createFileShortcut as its tag.
-                    var event2 = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    var event2 = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_shortcut_add_auto_press"
                     )
                     // If activity is null the result is null, not false, so the else branch runs
@@ -122,7 +122,7 @@ class ProcessNextMenuListener(
                     fragment.deviceFilesViewModel
                         .updateFav(file.id, isFavourite = file.isFavourite)
                     val isAdding = file.isFavourite == 0L
-                    var event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    var event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         if (isAdding)
                             "menu_fav_press"
                         else "menu_un_fav_press"
