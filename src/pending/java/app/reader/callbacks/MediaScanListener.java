@@ -46,7 +46,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 final DocViewerBaseActivity docViewerBaseActivity = (DocViewerBaseActivity) target;
                 // A blank model is filled field by field below. The same steps repeat for each
                 // activity variant, so keep them in step.
-                FilesModel docModel = new FilesModel(0L, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, null, null, null, 131071, null);
+                FilesModel docModel = new FilesModel();
                 docModel.setFileName(CollectionUtils.fileNameOf(file));
                 docModel.setFilePath(path);
                 docModel.setLastModifiedDate(LongKt.toMillisIfSeconds(file.lastModified()));
@@ -57,25 +57,25 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 docModel.setFileExtension(FileUtilsKt.getFileType(path).name());
                 // The field is assigned before the task is launched, so the task is handed an
                 // activity that already holds the new model.
-                docViewerBaseActivity.file = docModel;
+                docViewerBaseActivity.setFile(docModel);
                 ExtensionsKt.launchInLifecycleAsync(docViewerBaseActivity, new FileInsertTask(docViewerBaseActivity, null));
                 return;
             case 1:
                 final HtmlViewerActivity htmlViewerActivity = (HtmlViewerActivity) target;
-                final FilesModel htmlModel = new FilesModel(0L, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, null, null, null, 131071, null);
+                final FilesModel htmlModel = new FilesModel();
                 htmlModel.setFileName(CollectionUtils.fileNameOf(file));
                 htmlModel.setFilePath(path);
                 htmlModel.setLastModifiedDate(LongKt.toMillisIfSeconds(file.lastModified()));
                 htmlModel.setFileSize(file.length());
                 htmlModel.setFileType(FileUtilsKt.getFileTypeStrict(path).name());
                 htmlModel.setFileExtension(FileUtilsKt.getFileType(path).name());
-                htmlViewerActivity.currentFile = htmlModel;
+                htmlViewerActivity.setCurrentFile(htmlModel);
                 // filePath is never left null; a missing path becomes an empty string.
                 String filePath = htmlModel.getFilePath();
                 if (filePath == null) {
                     filePath = "";
                 }
-                htmlViewerActivity.filePath = filePath;
+                htmlViewerActivity.setFilePath(filePath);
                 // Setup and load are started one after the other through different launch helpers.
                 // Neither waits for the other here.
                 ExtensionsKt.launchInLifecycleAsync(htmlViewerActivity, new HtmlViewerSetupTask(htmlViewerActivity, null));
@@ -83,14 +83,14 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 return;
             case 2:
                 final PdfReaderActivity pdfReaderActivity = (PdfReaderActivity) target;
-                FilesModel pdfModel = new FilesModel(0L, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, null, null, null, 131071, null);
+                FilesModel pdfModel = new FilesModel();
                 pdfModel.setFileName(CollectionUtils.fileNameOf(file));
                 pdfModel.setFilePath(path);
                 pdfModel.setLastModifiedDate(LongKt.toMillisIfSeconds(file.lastModified()));
                 pdfModel.setFileSize(file.length());
                 pdfModel.setFileType(FileUtilsKt.getFileTypeStrict(path).name());
                 pdfModel.setFileExtension(FileUtilsKt.getFileType(path).name());
-                pdfReaderActivity.currentFile = pdfModel;
+                pdfReaderActivity.setCurrentFile(pdfModel);
                 ExtensionsKt.launchInLifecycleAsync(pdfReaderActivity, new PdfReaderSetupTask(pdfReaderActivity, null));
                 return;
             default:

@@ -28,7 +28,7 @@ public abstract class Hilt_HtmlViewerActivity<VB extends ViewBinding> extends Ba
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_HtmlViewerActivity() {
-        super(HtmlViewerBindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function1) HtmlViewerBindingInflater.INSTANCE);
         // Injection happens once a context becomes available
         addOnContextAvailableListener(new ActivityContextListener(this, 5));
     }
