@@ -2,19 +2,15 @@ package com.syneza.pdf.reader.lite.utils.extensions
 
 import all.documentreader.office.viewer.pdf.filereader.R
 import android.Manifest
-import android.app.Activity
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.view.View
 import android.widget.PopupMenu
-import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -31,17 +27,6 @@ import kotlinx.coroutines.launch
  * Request code of the storage permission asked below Android 11.
  */
 const val STORAGE_PERMISSION_REQUEST_CODE = 1002
-
-/**
- * Empties the private folder getDir(name) that a reader filled with page images.
- */
-fun Context.clearTempDir(name: String) {
-    getDir(name, Context.MODE_PRIVATE).listFiles()?.forEach { it.deleteRecursively() }
-}
-
-fun setStatusBarColor2(activity: Activity, @ColorRes color: Int) {
-    activity.window.statusBarColor = ContextCompat.getColor(activity, color)
-}
 
 /**
  * Collects the successful states of the flow while the owner is started.

@@ -123,7 +123,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
 
         viewModel.getIsRatedFromDataStore()
-        setStatusBarColor2(this, R.color.color_toolbar_main)
+        setStatusBarColor2(R.color.color_toolbar_main)
         readerViewModel.loadPdfConfigurationFromDataStore()
 
         ravSessionCount = viewModel.getSessionCount_2()
