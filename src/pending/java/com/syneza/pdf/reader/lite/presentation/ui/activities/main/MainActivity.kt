@@ -713,7 +713,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             AppOpsManagerUtil.appOpsStore = null
         }
         viewModel.stopObservingFiles()
-        InAppUpdateUtil.unregisterInstallStateUpdListener()
+        InAppUpdateUtil.unregisterInstallStateUpdListener(this)
 
         super.onDestroy()
     }

@@ -36,7 +36,7 @@ class ProcessNextMenuListener(
                     )
                     // When the fragment is detached, context is null and logging is skipped
                     // without error.
-                    fragment.context?.logFirebase(event, event)
+                    fragment.context?.let { FirebaseEventsKey.logFirebase(it, event, event) }
                     event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_delete_file_delete_press"
                     )
@@ -70,7 +70,7 @@ class ProcessNextMenuListener(
                     var event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "rename_file_press"
                     )
-                    fragment.context?.logFirebase(event, event)
+                    fragment.context?.let { FirebaseEventsKey.logFirebase(it, event, event) }
                     event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_rename_file_rename_press"
                     )
@@ -84,7 +84,7 @@ class ProcessNextMenuListener(
                     val event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_details_press"
                     )
-                    fragment.context?.logFirebase(event, event)
+                    fragment.context?.let { FirebaseEventsKey.logFirebase(it, event, event) }
 
                     fragment.showDetailSheet(file)
                 }
@@ -93,14 +93,14 @@ class ProcessNextMenuListener(
                     val event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_share_press"
                     )
-                    fragment.context?.logFirebase(event, event)
+                    fragment.context?.let { FirebaseEventsKey.logFirebase(it, event, event) }
                     fragment.context?.shareFile(file.filePath)
                 }
                 MenusClicks.SHORTCUT -> {
                     val event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_shortcut_press"
                     )
-                    fragment.context?.logFirebase(event, event)
+                    fragment.context?.let { FirebaseEventsKey.logFirebase(it, event, event) }
                     // Not logged here; it is passed to createFileShortcut as its tag.
                     var event2 = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_shortcut_add_auto_press"
@@ -127,7 +127,7 @@ class ProcessNextMenuListener(
                             "menu_fav_press"
                         else "menu_un_fav_press"
                     )
-                    fragment.context?.logFirebase(event, event)
+                    fragment.context?.let { FirebaseEventsKey.logFirebase(it, event, event) }
                     if (isAdding) {
                         fragment.showYellowToastForFragment(R.string.toast_bookmark_added)
                     } else {
