@@ -21,7 +21,8 @@ class ProcessNextMenuListener(
     private val fragment: ListingViewFragment,
     private val category: FileCategory
 ) : OnMenuItemClickListener {
-    override fun onMenuItemClick(menu: Menus) {
+    override fun onMenuItemClick(info: Menus?) {
+        val menu = info ?: return
         // A menu with no file attached is ignored before any event is logged.
         val file = menu.filesModel ?: return
         // apply makes the FirebaseEventsKey members callable without qualification inside the
@@ -30,13 +31,13 @@ class ProcessNextMenuListener(
             when (menu.typeClick) {
                 MenusClicks.DELETE -> {
                     //delete file
-                    var event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    var event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_delete_file_press"
                     )
                     // When the fragment is detached, context is null and logging is skipped
                     // without error.
-                    fragment.context?.logFirebase(event, event)
-                    event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    fragment.context?.let { FirebaseEventsKey.logFirebase(it, event, event) }
+                    event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_delete_file_delete_press"
                     )
                     // Only RECENT, FAVORITE and ALL open a delete sheet. For any other category
@@ -45,18 +46,18 @@ class ProcessNextMenuListener(
                         FileCategory.RECENT -> {
                             fragment.showDeleteConfirmationSheet(
                                 file,
-                                isRecent = true,
-                                fromDetail = false,
-                                tag = event
+                                isSoftDelete = true,
+                                isOpenedFromSheet = false,
+                                eventMsg = event
                             )
                         }
 
                         FileCategory.FAVORITE, FileCategory.ALL -> {
                             fragment.showDeleteConfirmationSheet(
                                 file,
-                                isRecent = false,
-                                fromDetail = false,
-                                tag = event
+                                isSoftDelete = false,
+                                isOpenedFromSheet = false,
+                                eventMsg = event
                             )
                         }
 
@@ -66,49 +67,48 @@ class ProcessNextMenuListener(
                 }
 
                 MenusClicks.RENAME -> {
-                    var event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    var event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "rename_file_press"
                     )
-                    fragment.context?.logFirebase(event, event)
-                    event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    fragment.context?.let { FirebaseEventsKey.logFirebase(it, event, event) }
+                    event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_rename_file_rename_press"
                     )
                     fragment.showRenameSheet(
                         file,
-                        event,
-                        source = 2
+                        event
                     )
                 }
 
                 MenusClicks.DETAILS -> {
-                    val event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    val event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_details_press"
                     )
-                    fragment.context?.logFirebase(event, event)
+                    fragment.context?.let { FirebaseEventsKey.logFirebase(it, event, event) }
 
                     fragment.showDetailSheet(file)
                 }
 
                 MenusClicks.SHARE -> {
-                    val event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    val event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_share_press"
                     )
-                    fragment.context?.logFirebase(event, event)
+                    fragment.context?.let { FirebaseEventsKey.logFirebase(it, event, event) }
                     fragment.context?.shareFile(file.filePath)
                 }
                 MenusClicks.SHORTCUT -> {
-                    val event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    val event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_shortcut_press"
                     )
-                    fragment.context?.logFirebase(event, event)
+                    fragment.context?.let { FirebaseEventsKey.logFirebase(it, event, event) }
                     // Not logged here; it is passed to createFileShortcut as its tag.
-                    var event2 = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    var event2 = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         "menu_shortcut_add_auto_press"
                     )
                     // If activity is null the result is null, not false, so the else branch runs
                     // and the already-exists toast is shown.
                     if (fragment.activity?.isFileShortcutPinned(file) == false) {
-                        fragment.activity?.createFileShortcut(file, event2)
+                        fragment.activity?.let { createFileShortcut(it, file, event2) }
                     } else {
                         fragment.showYellowToastForFragment(R.string.file_shortcut_already_exists)
                     }
@@ -120,14 +120,14 @@ class ProcessNextMenuListener(
                     // from the same field: 0 means the tap adds a favourite, and any other value
                     // means it removes one.
                     fragment.deviceFilesViewModel
-                        .updateFav(file.id, isFav = file.isFavourite)
+                        .updateFav(file.id, isFavourite = file.isFavourite)
                     val isAdding = file.isFavourite == 0L
-                    var event = getSelectedFilesTag(fragment.deviceFilesViewModel.selectedFiles).plus(
+                    var event = selectionEventPrefix(fragment.deviceFilesViewModel.selectedFiles).plus(
                         if (isAdding)
                             "menu_fav_press"
                         else "menu_un_fav_press"
                     )
-                    fragment.context?.logFirebase(event, event)
+                    fragment.context?.let { FirebaseEventsKey.logFirebase(it, event, event) }
                     if (isAdding) {
                         fragment.showYellowToastForFragment(R.string.toast_bookmark_added)
                     } else {
