@@ -16,8 +16,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * One collector type for two flows; variant decides how first and second are cast, so a mismatched
@@ -57,8 +55,7 @@ public final class ThemeCollector implements FlowCollector {
                 // The key is stored before ThemeSelectionCoroutine is started on the main
                 // dispatcher.
                 settingViewModel.setSelectedThemeKey(themeKey);
-                DefaultScheduler defaultScheduler = Dispatchers.a;
-                Object result = BuildersKt.f(continuation, MainDispatcherLoader.dispatcher, new ThemeSelectionCoroutine((SettingActivity) second, settingViewModel, null));
+                Object result = BuildersKt.withContext(Dispatchers.getMain(), new ThemeSelectionCoroutine((SettingActivity) second, settingViewModel), continuation);
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends; any other
                 // result completes emit with Unit.
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -9,6 +9,6 @@ class PostProductsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Sets productsState only when the coroutine runs, not at construction.
-        lifecycle.productsState.setValue(products)
+        lifecycle.productsState.value = products
     }
 }

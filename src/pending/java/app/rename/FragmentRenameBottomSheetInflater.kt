@@ -28,22 +28,22 @@ object FragmentRenameBottomSheetInflater :
         if (attachToParent) parent!!.addView(root)
         // A missing required view throws with its resource name. A view of another type fails the
         // cast with ClassCastException.
-        val btnRename = (ViewBindings.a(R.id.btnRename, root)
+        val btnRename = (ViewBindings.findChildViewById<View>(root, R.id.btnRename)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.btnRename))) as TextView
-        val cancel = (ViewBindings.a(R.id.cancel, root)
+        val cancel = (ViewBindings.findChildViewById<View>(root, R.id.cancel)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.cancel))) as TextView
-        val clearSearch = (ViewBindings.a(R.id.clearSearch, root)
+        val clearSearch = (ViewBindings.findChildViewById<View>(root, R.id.clearSearch)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.clearSearch))) as ImageView
-        val closeSheet: View = ViewBindings.a(R.id.close_sheet, root)
+        val closeSheet: View = ViewBindings.findChildViewById<View>(root, R.id.close_sheet)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.close_sheet))
-        val closeSheet1: View = ViewBindings.a(R.id.close_sheet1, root)
+        val closeSheet1: View = ViewBindings.findChildViewById<View>(root, R.id.close_sheet1)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.close_sheet1))
-        val renameEditText = (ViewBindings.a(R.id.renameEditText, root)
+        val renameEditText = (ViewBindings.findChildViewById<View>(root, R.id.renameEditText)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.renameEditText))) as TextInputEditText
         // These views are required by the layout but not kept in the binding.
-        (ViewBindings.a(R.id.rename_icon, root)
+        (ViewBindings.findChildViewById<View>(root, R.id.rename_icon)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.rename_icon))) as ImageView
-        (ViewBindings.a(R.id.tvFileName, root)
+        (ViewBindings.findChildViewById<View>(root, R.id.tvFileName)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tvFileName))) as TextView
         // The layout root must be a ConstraintLayout, or this cast throws.
         return FragmentRenameBottomSheetBinding(

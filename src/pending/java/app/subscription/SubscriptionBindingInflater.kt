@@ -20,93 +20,93 @@ object SubscriptionBindingInflater {
         val root = layoutInflater.inflate(R.layout.activity_subscription, null, false)
         // Each lookup checks both id and type: a missing view throws NullPointerException, and a
         // view of another class throws ClassCastException from the cast.
-        val btnPurchase = ViewBindings.a(R.id.btnPurchase, root) as ConstraintLayout?
+        val btnPurchase = ViewBindings.findChildViewById<View>(root, R.id.btnPurchase) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.btnPurchase))
-        val cancelAnyTime = ViewBindings.a(R.id.cancel_any_time, root) as TextView?
+        val cancelAnyTime = ViewBindings.findChildViewById<View>(root, R.id.cancel_any_time) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.cancel_any_time))
-        val checkMonthly = ViewBindings.a(R.id.check_monthly, root) as ImageView?
+        val checkMonthly = ViewBindings.findChildViewById<View>(root, R.id.check_monthly) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.check_monthly))
-        val checkOneTime = ViewBindings.a(R.id.check_one_time, root) as ImageView?
+        val checkOneTime = ViewBindings.findChildViewById<View>(root, R.id.check_one_time) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.check_one_time))
-        val checkYearly = ViewBindings.a(R.id.check_yearly, root) as ImageView?
+        val checkYearly = ViewBindings.findChildViewById<View>(root, R.id.check_yearly) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.check_yearly))
-        val clMonthly = ViewBindings.a(R.id.cl_monthly, root) as ConstraintLayout?
+        val clMonthly = ViewBindings.findChildViewById<View>(root, R.id.cl_monthly) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.cl_monthly))
-        val clOneTime = ViewBindings.a(R.id.cl_OneTime, root) as ConstraintLayout?
+        val clOneTime = ViewBindings.findChildViewById<View>(root, R.id.cl_OneTime) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.cl_OneTime))
-        val clYearly = ViewBindings.a(R.id.cl_yearly, root) as ConstraintLayout?
+        val clYearly = ViewBindings.findChildViewById<View>(root, R.id.cl_yearly) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.cl_yearly))
-        val features = ViewBindings.a(R.id.features, root) as ConstraintLayout?
+        val features = ViewBindings.findChildViewById<View>(root, R.id.features) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.features))
         // These children are searched inside features, not root, so they must stay nested under
         // that view in the layout.
-        val guideCenter = ViewBindings.a(R.id.guide_center, features) as Guideline?
+        val guideCenter = ViewBindings.findChildViewById<View>(features, R.id.guide_center) as Guideline?
             ?: throw NullPointerException("Missing required view with ID: " + features.resources.getResourceName(R.id.guide_center))
-        val guideEnd = ViewBindings.a(R.id.guide_end, features) as Guideline?
+        val guideEnd = ViewBindings.findChildViewById<View>(features, R.id.guide_end) as Guideline?
             ?: throw NullPointerException("Missing required view with ID: " + features.resources.getResourceName(R.id.guide_end))
-        val guideStart = ViewBindings.a(R.id.guide_start, features) as Guideline?
+        val guideStart = ViewBindings.findChildViewById<View>(features, R.id.guide_start) as Guideline?
             ?: throw NullPointerException("Missing required view with ID: " + features.resources.getResourceName(R.id.guide_start))
-        val tvFreeBackgrounds = ViewBindings.a(R.id.tv_free_backgrounds, features) as TextView?
+        val tvFreeBackgrounds = ViewBindings.findChildViewById<View>(features, R.id.tv_free_backgrounds) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + features.resources.getResourceName(R.id.tv_free_backgrounds))
-        val tvRemoveAdds = ViewBindings.a(R.id.tv_remove_adds, features) as TextView?
+        val tvRemoveAdds = ViewBindings.findChildViewById<View>(features, R.id.tv_remove_adds) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + features.resources.getResourceName(R.id.tv_remove_adds))
-        val tvUnLimitedEnhance = ViewBindings.a(R.id.tv_un_limited_enhance, features) as TextView?
+        val tvUnLimitedEnhance = ViewBindings.findChildViewById<View>(features, R.id.tv_un_limited_enhance) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + features.resources.getResourceName(R.id.tv_un_limited_enhance))
-        val tvUnlockFeatures = ViewBindings.a(R.id.tv_unlock_features, features) as TextView?
+        val tvUnlockFeatures = ViewBindings.findChildViewById<View>(features, R.id.tv_unlock_features) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + features.resources.getResourceName(R.id.tv_unlock_features))
         // The lookups go back to root here, for views outside features.
-        val glEnd = ViewBindings.a(R.id.gl_end, root) as Guideline?
+        val glEnd = ViewBindings.findChildViewById<View>(root, R.id.gl_end) as Guideline?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.gl_end))
-        val glEndSecond = ViewBindings.a(R.id.gl_end_second, root) as Guideline?
+        val glEndSecond = ViewBindings.findChildViewById<View>(root, R.id.gl_end_second) as Guideline?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.gl_end_second))
-        val glStart = ViewBindings.a(R.id.gl_start, root) as Guideline?
+        val glStart = ViewBindings.findChildViewById<View>(root, R.id.gl_start) as Guideline?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.gl_start))
-        val glStartSecond = ViewBindings.a(R.id.gl_start_second, root) as Guideline?
+        val glStartSecond = ViewBindings.findChildViewById<View>(root, R.id.gl_start_second) as Guideline?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.gl_start_second))
-        val ivCross = ViewBindings.a(R.id.iv_cross, root) as ImageView?
+        val ivCross = ViewBindings.findChildViewById<View>(root, R.id.iv_cross) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.iv_cross))
-        val ivHeader = ViewBindings.a(R.id.iv_img, root) as ImageView?
+        val ivHeader = ViewBindings.findChildViewById<View>(root, R.id.iv_img) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.iv_img))
-        val privacyPolicy = ViewBindings.a(R.id.privacy_policy, root) as TextView?
+        val privacyPolicy = ViewBindings.findChildViewById<View>(root, R.id.privacy_policy) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.privacy_policy))
 
         // Local names do not follow their ids: amountSelectionHeader is subscription_details,
         // amountTitle1 is terms_services, amountTitle2 is topGuideline and amountTitle3 is
         // tv_ai_chat.
-        val amountSelectionHeader = ViewBindings.a(R.id.subscription_details, root) as TextView?
+        val amountSelectionHeader = ViewBindings.findChildViewById<View>(root, R.id.subscription_details) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.subscription_details))
-        val amountTitle1 = ViewBindings.a(R.id.terms_services, root) as TextView?
+        val amountTitle1 = ViewBindings.findChildViewById<View>(root, R.id.terms_services) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.terms_services))
         // The cast is Guideline, not TextView, and it must match the layout's class for this id.
-        val amountTitle2 = ViewBindings.a(R.id.topGuideline, root) as Guideline?
+        val amountTitle2 = ViewBindings.findChildViewById<View>(root, R.id.topGuideline) as Guideline?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.topGuideline))
-        val amountTitle3 = ViewBindings.a(R.id.tv_ai_chat, root) as TextView?
+        val amountTitle3 = ViewBindings.findChildViewById<View>(root, R.id.tv_ai_chat) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_ai_chat))
-        val tvContinue = ViewBindings.a(R.id.tv_continue, root) as TextView?
+        val tvContinue = ViewBindings.findChildViewById<View>(root, R.id.tv_continue) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_continue))
-        val tvFirstBar = ViewBindings.a(R.id.tv_first_bar, root) as TextView?
+        val tvFirstBar = ViewBindings.findChildViewById<View>(root, R.id.tv_first_bar) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_first_bar))
-        val tvHot = ViewBindings.a(R.id.tv_hot, root) as TextView?
+        val tvHot = ViewBindings.findChildViewById<View>(root, R.id.tv_hot) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_hot))
-        val tvLifeTime = ViewBindings.a(R.id.tv_life_time, root) as TextView?
+        val tvLifeTime = ViewBindings.findChildViewById<View>(root, R.id.tv_life_time) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_life_time))
-        val tvMonthly = ViewBindings.a(R.id.tv_monthly, root) as TextView?
+        val tvMonthly = ViewBindings.findChildViewById<View>(root, R.id.tv_monthly) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_monthly))
-        val tvPriceLifeTime = ViewBindings.a(R.id.tvPriceLifeTime, root) as TextView?
+        val tvPriceLifeTime = ViewBindings.findChildViewById<View>(root, R.id.tvPriceLifeTime) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tvPriceLifeTime))
-        val tvPriceMonthly = ViewBindings.a(R.id.tv_price_monthly, root) as TextView?
+        val tvPriceMonthly = ViewBindings.findChildViewById<View>(root, R.id.tv_price_monthly) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_price_monthly))
-        val tvPriceYearly = ViewBindings.a(R.id.tv_price_yearly, root) as TextView?
+        val tvPriceYearly = ViewBindings.findChildViewById<View>(root, R.id.tv_price_yearly) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_price_yearly))
-        val tvPro = ViewBindings.a(R.id.tv_pro, root) as TextView?
+        val tvPro = ViewBindings.findChildViewById<View>(root, R.id.tv_pro) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_pro))
-        val tvSaveMonthly = ViewBindings.a(R.id.tv_save_monthly, root) as TextView?
+        val tvSaveMonthly = ViewBindings.findChildViewById<View>(root, R.id.tv_save_monthly) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_save_monthly))
-        val tvSaveYearly = ViewBindings.a(R.id.tv_save_yearly, root) as TextView?
+        val tvSaveYearly = ViewBindings.findChildViewById<View>(root, R.id.tv_save_yearly) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_save_yearly))
-        val tvSecondBar = ViewBindings.a(R.id.tv_second_bar, root) as TextView?
+        val tvSecondBar = ViewBindings.findChildViewById<View>(root, R.id.tv_second_bar) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_second_bar))
-        val tvYearly = ViewBindings.a(R.id.tv_yearly, root) as TextView?
+        val tvYearly = ViewBindings.findChildViewById<View>(root, R.id.tv_yearly) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_yearly))
 
 

@@ -7,7 +7,6 @@ import com.arr.billing.BillingUtilities
 import com.syneza.pdf.reader.lite.presentation.ui.activities.subscription.SubscriptionActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import tasks.PathUtils
 import timber.log.Timber
 
 /**
@@ -44,17 +43,17 @@ class SubscriptionObserver(private val activity: SubscriptionActivity, private v
                             // Only the first offer is read; an empty offer list throws
                             // IndexOutOfBoundsException here, while a null one leaves the token
                             // null.
-                            activity.yearlyOfferToken = offer?.get(0)?.a
+                            activity.yearlyOfferToken = offer?.get(0)?.offerToken
                         }
                         "monthly" -> {
                             activity.monthlyProductDetails = it
-                            activity.monthlyOfferToken = offer?.get(0)?.a
+                            activity.monthlyOfferToken = offer?.get(0)?.offerToken
                         }
                     }
 
                     val pricingPhase = offer?.get(0)?.pricingPhases?.pricingPhaseList
                     pricingPhase?.forEach { pricing ->
-                        val price = PathUtils.stripText(pricing.formattedPrice, ".00")
+                        val price = pricing.formattedPrice.replace(".00", "")
                         val priceAmountMicros = pricing.priceAmountMicros
                         val billingPeriod = pricing.billingPeriod
 
@@ -63,18 +62,18 @@ class SubscriptionObserver(private val activity: SubscriptionActivity, private v
                         // micros go to startTime.
                         when (billingPeriod) {
                             "P1Y" -> {
-                                Timber.a.a("subsWorkFlow__ , P1Y => Micros :$priceAmountMicros")
+                                Timber.d("subsWorkFlow__ , P1Y => Micros :$priceAmountMicros")
                                 activity.endTime = priceAmountMicros
                                 activity.yearlyPrice = price
                                 activity.isOfferPersonalized = true
                             }
                             "P1W" -> {
-                                Timber.a.a("subsWorkFlow__ , P1W => Micros :$priceAmountMicros")
+                                Timber.d("subsWorkFlow__ , P1W => Micros :$priceAmountMicros")
                                 activity.oneTimePrice = price
                                 activity.isOfferPersonalized = true
                             }
                             "P1M" -> {
-                                Timber.a.a("subsWorkFlow__ , P1M => Micros :$priceAmountMicros")
+                                Timber.d("subsWorkFlow__ , P1M => Micros :$priceAmountMicros")
                                 activity.startTime = priceAmountMicros
                                 activity.monthlyPrice = price
                                 activity.isOfferPersonalized = true
@@ -87,13 +86,13 @@ class SubscriptionObserver(private val activity: SubscriptionActivity, private v
                                 "monthly" -> {
                                     pricing.billingPeriod.takeIf { it.isNotEmpty() }?.let {
                                         activity.monthlyTrialDays = BillingUtilities.getTrialDays(it)
-                                        Timber.a.a("subsWorkFlow__ , " + "mMonthlyTrialDays: ${activity.monthlyTrialDays}")
+                                        Timber.d("subsWorkFlow__ , " + "mMonthlyTrialDays: ${activity.monthlyTrialDays}")
                                     }
                                 }
                                 "yearly" -> {
                                     pricing.billingPeriod.takeIf { it.isNotEmpty() }?.let {
                                         activity.yearlyTrialDays = BillingUtilities.getTrialDays(it)
-                                        Timber.a.a("subsWorkFlow__ , " + "mYearlyTrialDays: ${activity.yearlyTrialDays}")
+                                        Timber.d("subsWorkFlow__ , " + "mYearlyTrialDays: ${activity.yearlyTrialDays}")
                                     }
                                 }
                             }
@@ -103,7 +102,7 @@ class SubscriptionObserver(private val activity: SubscriptionActivity, private v
 
                 // Launched once after all products of this update are processed, so the workflow
                 // sees every price and token set above.
-                activity.lifecycleScope.launch(Dispatchers.a) {
+                activity.lifecycleScope.launch(Dispatchers.Default) {
                     activity.subscriptionWorkflow()
                 }
             }

@@ -19,7 +19,7 @@ internal class FileShortcutReceiver(
             if (callbackId == 1001) {
                 postDelayedOnMainThread({
                     activity.postShortcutResult(msgEvent)
-                }, delayMillis = 250L)
+                }, 250L)
             }
         }
         // Unregisters after any broadcast, making the receiver one-shot. It throws if it is no

@@ -20,6 +20,7 @@ import com.syneza.pdf.reader.lite.presentation.ui.activities.ShortCutSplashActiv
 import com.syneza.pdf.reader.lite.utils.extensions.logError
 import com.syneza.pdf.reader.lite.utils.extensions.postDelayedOnMainThread
 import com.syneza.pdf.reader.lite.utils.extensions.showYellowToast
+import com.syneza.pdf.reader.lite.utils.firebaseEvents.FirebaseEventsKey
 
 /**
  * Shared across calls so only one receiver is registered at a time. The receiver clears both
@@ -30,7 +31,7 @@ internal var isReceiverRegistered = false
 //Is Shortcut Pinned
 fun Context.isFileShortcutPinned(model: FilesModel): Boolean {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        val shortcutManager = getSystemService(ShortcutManager::class.java)
+        val shortcutManager = getSystemService(ShortcutManager::class.java)!!
         return shortcutManager.pinnedShortcuts.any { shortcut ->
             val fileModelJson = shortcut.intent?.getStringExtra("PDF_MODEL")
             val pinnedModel = Gson().fromJson(fileModelJson, FilesModel::class.java)
@@ -65,7 +66,7 @@ fun createFileShortcut(activity: FragmentActivity, model: FilesModel, msgEvent: 
                 .setIcon(Icon.createWithResource(activity, iconRes))
                 .build()
 
-            val shortcutManager = activity.getSystemService(ShortcutManager::class.java)
+            val shortcutManager = activity.getSystemService(ShortcutManager::class.java)!!
 
             // Some launchers refuse pin requests. In that case nothing is requested and only a
             // toast is shown.
@@ -110,7 +111,7 @@ fun createFileShortcut(activity: FragmentActivity, model: FilesModel, msgEvent: 
                 shortcutManager.requestPinShortcut(shortcutInfo, pin.intentSender)
                 logError("createFileShortcut ")
             } else {
-                showYellowToast(R.string.shortcut_not_supported, activity)
+                activity.showYellowToast(R.string.shortcut_not_supported)
             }
         }
 
@@ -139,7 +140,7 @@ fun createFileShortcut(activity: FragmentActivity, model: FilesModel, msgEvent: 
                 Toast.makeText(
                     activity, R.string.created_shortcut_on_home_screen, Toast.LENGTH_SHORT
                 ).show()
-            }, delayMillis = 250L)
+            }, 250L)
         }
     }
 }
@@ -148,7 +149,7 @@ fun createFileShortcut(activity: FragmentActivity, model: FilesModel, msgEvent: 
 fun Context.removeFileShortcut(model: FilesModel) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val shortcutId = "${packageName}_${model.filePath}"
-        val shortcutManager = getSystemService(ShortcutManager::class.java)
+        val shortcutManager = getSystemService(ShortcutManager::class.java)!!
         val shortcutIds = mutableListOf(shortcutId)
         // An app cannot unpin a pinned shortcut. Disabling leaves it on the home screen, greyed
         // out, showing this message when tapped.
@@ -190,7 +191,7 @@ fun getFileTypeIconRes(fileType :  String): Int {
 @RequiresApi(Build.VERSION_CODES.O)
 fun updateFileShortcut(context: Context, model: FilesModel) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        val sm = context.getSystemService(ShortcutManager::class.java)
+        val sm = context.getSystemService(ShortcutManager::class.java)!!
         val pinned = sm.pinnedShortcuts
 
         // Matches on model id rather than path, so a renamed or moved file is still found. The
@@ -223,4 +224,10 @@ fun updateFileShortcut(context: Context, model: FilesModel) {
             sm.updateShortcuts(listOf(updated))
         }
     }
+}
+
+/** A confirmed pin: logs msgEvent, when there is one, and tells the user the shortcut is on the home screen. */
+fun FragmentActivity.postShortcutResult(msgEvent: String) {
+    if (msgEvent.isNotBlank()) FirebaseEventsKey.logFirebase(this, msgEvent, msgEvent)
+    Toast.makeText(this, R.string.created_shortcut_on_home_screen, Toast.LENGTH_SHORT).show()
 }

@@ -21,5 +21,8 @@ object FirebaseEventsKey {
         logError("Firebase Events-> $tag => $message")
     }
 
+    /** The form the screens call: FirebaseEventsKey.logFirebase(context, tag, message). */
+    fun logFirebase(context: Context, tag: String, message: String) = context.logFirebase(tag, message)
+
 
 }

@@ -1,6 +1,7 @@
 package com.syneza.pdf.reader.lite.utils.notification
 
 import all.documentreader.office.viewer.pdf.filereader.R
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -9,7 +10,6 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.google.android.gms.ads.internal.util.a_2
 import com.syneza.pdf.reader.lite.presentation.ui.activities.splash.SplashActivity
 
 object NotifyUtils {
@@ -51,9 +51,7 @@ object NotifyUtils {
             // Channels exist only from API 26. Creating one again with the same ID keeps the
             // user's existing settings.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                a_2.t()
-                val channel = com.mbridge.msdk.playercommon.exoplayer2.util.a_2.d()
-                com.mbridge.msdk.playercommon.exoplayer2.util.a_2.t(channel)
+                val channel = NotificationChannel("FCM_Channel", "FCM_Channel", NotificationManager.IMPORTANCE_HIGH)
                 val notificationManager =
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(channel)

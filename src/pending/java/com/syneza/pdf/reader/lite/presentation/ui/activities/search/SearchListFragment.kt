@@ -26,7 +26,7 @@ import com.syneza.pdf.reader.lite.utils.extensions.shareFile
 import com.syneza.pdf.reader.lite.utils.extensions.showBookmarkRemovedToast
 import com.syneza.pdf.reader.lite.utils.extensions.showDeleteConfirmationSheet
 import com.syneza.pdf.reader.lite.utils.extensions.showDetailSheet
-import com.syneza.pdf.reader.lite.utils.extensions.showFileMenuOptionsBottomSheet
+import com.syneza.pdf.reader.lite.utils.extensions.showMenuSheet
 import com.syneza.pdf.reader.lite.utils.extensions.showRenameSheet
 import com.syneza.pdf.reader.lite.utils.extensions.showYellowToastForFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -148,7 +148,7 @@ class SearchListFragment :
         }
 
         // Passing false here only updates empty/list visibility without rebinding every row.
-        activity?.supportFragmentManager?.g0(this) { _, _ ->
+        activity?.supportFragmentManager?.setFragmentResultListener("action_listener", this) { _, _ ->
             reloadFiles(false)
         }
 
@@ -169,60 +169,54 @@ class SearchListFragment :
     private fun processNext(clickType: ListingClickType, fileModel: FilesModel) {
         when (clickType) {
             ListingClickType.MORE_CLICK -> {
-                showFileMenuOptionsBottomSheet(
-                    fileModel = fileModel,
-                    context = requireActivity(),
-                    listener = object : OnMenuItemClickListener {
-                        override fun onMenuItemClick(menu: Menus) {
+                showMenuSheet(
+                    myModelObject = fileModel,
+                    type = fileModel.fileType,
+                    itemClickListener = object : OnMenuItemClickListener {
+                        override fun onMenuItemClick(menu: Menus?) {
                             // The model carried by the menu item is used, not the row's; a menu
                             // without one does nothing.
-                            menu.filesModel?.also { fileModel ->
+                            menu?.filesModel?.also { fileModel ->
                                 when (menu.typeClick) {
                                     MenusClicks.DELETE -> {
                                         showDeleteConfirmationSheet(
-                                            item = fileModel,
-                                            fragment = this@SearchListFragment
+                                            model = fileModel,
+                                            isSoftDelete = false,
+                                            isOpenedFromSheet = false,
+                                            eventMsg = ""
                                         )
                                     }
 
                                     MenusClicks.RENAME -> {
-                                        showRenameSheet(
-                                            item = fileModel,
-                                            fragment = this@SearchListFragment
-                                        )
+                                        showRenameSheet(myModelObject = fileModel)
                                     }
 
                                     MenusClicks.SHARE -> {
                                         // After detach, context is null and nothing is shared.
-                                        context?.shareFile(absoluteFilePath = fileModel.filePath)
+                                        context?.shareFile(path = fileModel.filePath)
                                     }
 
                                     MenusClicks.DETAILS -> {
-                                        showDetailSheet(
-                                            item = fileModel,
-                                            fragment = this@SearchListFragment
-                                        )
+                                        showDetailSheet(model = fileModel)
                                     }
 
                                     MenusClicks.SHORTCUT -> {
                                         val hostActivity = activity
                                         // A new shortcut is created only when none is pinned for
                                         // this file.
-                                        if (hostActivity != null && !isFileShortcutPinned(
-                                                activity = hostActivity,
-                                                fileModel = fileModel
+                                        if (hostActivity != null && !hostActivity.isFileShortcutPinned(
+                                                model = fileModel
                                             )
                                         ) {
                                             activity?.let {
                                                 createFileShortcut(
                                                     activity = it,
                                                     model = fileModel,
-                                                    sourceNavLabel = ""
+                                                    msgEvent = ""
                                                 )
                                             }
                                         } else {
                                             showYellowToastForFragment(
-                                                this@SearchListFragment,
                                                 R.string.file_shortcut_already_exists
                                             )
                                         }
@@ -240,11 +234,10 @@ class SearchListFragment :
                                         // "added" is shown.
                                         if (fileModel.isFavourite == 0L) {
                                             showYellowToastForFragment(
-                                                this@SearchListFragment,
                                                 R.string.toast_bookmark_added
                                             )
                                         } else {
-                                            showBookmarkRemovedToast(this@SearchListFragment)
+                                            showBookmarkRemovedToast()
                                         }
                                     }
 

@@ -20,10 +20,11 @@ import app.subscription.RefreshPurchasesCoroutine
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.arr.billing.BillingClientLifecycle
+import com.syneza.base.view.BaseActivity
 import com.syneza.pdf.reader.lite.databinding.ActivitySubscriptionBinding
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.SubscriptionTermsBottomSheetFragment
 import com.syneza.pdf.reader.lite.utils.commonUtils.NetworkManager
-import com.syneza.pdf.reader.lite.utils.commonUtils.ObserveNetworkCallback
+import com.syneza.pdf.reader.lite.utils.commonUtils.NetworkManagerNetworkCallback
 import com.syneza.pdf.reader.lite.utils.extensions.buildBillingFlowParams
 import com.syneza.pdf.reader.lite.utils.extensions.hideSystemBars
 import com.syneza.pdf.reader.lite.utils.extensions.launchInLifecycleAsync
@@ -35,7 +36,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -43,24 +46,24 @@ import timber.log.Timber
 class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivitySubscriptionBinding::inflate) {
 
 
-    private var oneTimePrice: String? = null
-    private var monthlyPrice: String? = null
-    private var yearlyPrice: String? = null
-    private var monthlyProductDetails: ProductDetails? = null
-    private var yearlyProductDetails: ProductDetails? = null
-    private var oneTimeProductDetails: ProductDetails? = null
-    private var yearlyOfferToken: String? = null
-    private var monthlyOfferToken: String? = null
-    private var startTime = 0L
-    private var endTime = 0L
-    private var yearlyTrialDays = 0
-    private var monthlyTrialDays = 0
+    var oneTimePrice: String? = null
+    var monthlyPrice: String? = null
+    var yearlyPrice: String? = null
+    var monthlyProductDetails: ProductDetails? = null
+    var yearlyProductDetails: ProductDetails? = null
+    var oneTimeProductDetails: ProductDetails? = null
+    var yearlyOfferToken: String? = null
+    var monthlyOfferToken: String? = null
+    var startTime = 0L
+    var endTime = 0L
+    var yearlyTrialDays = 0
+    var monthlyTrialDays = 0
     /**
      * This holds the bare number. The percent sign is added only for display, so "40" is shown as
      * "40%".
      */
     private var savingsPercent = "0"
-    private var isOfferPersonalized = false
+    var isOfferPersonalized = false
 
 
     @Inject
@@ -73,7 +76,7 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivityS
      */
     private var selectedType: SubscriptionType = SubscriptionType.YEARLY
 
-    private val viewModel: SubscriptionViewModel by viewModels()
+    val viewModel: SubscriptionViewModel by viewModels()
 
 
 
@@ -139,7 +142,7 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivityS
 
 
 
-        launchOnMainDispatcherSecondary(InitViewsCoroutine(this, null))
+        launchOnMainDispatcherSecondary(InitViewsCoroutine(this))
 
         // A missing extras bundle or key gives false, and any exception leaves the default false.
         try {
@@ -150,14 +153,14 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivityS
         }
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        hideSystemBars(this@SubscriptionActivity)
+        hideSystemBars(window, binding.root)
 
 
         NetworkManager.connectionState
 
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager?
-        val networkCallback = ObserveNetworkCallback()
+        val networkCallback = NetworkManagerNetworkCallback()
         // Only networks that report internet capability are matched by the callback.
         val networkRequest = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -171,7 +174,7 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivityS
             val actNw = connectivityManager.getNetworkCapabilities(nw)
             val isConnected = actNw != null && actNw.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
 
-            NetworkManager.connectionState.j(isConnected)
+            NetworkManager.connectionState.postValue(isConnected)
 
         }
 
@@ -191,7 +194,6 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivityS
                 // starts at 0, so the first click always passes.
                 if (diffInMillis > 500) {
                     openUrl(
-                        this@SubscriptionActivity,
                         "https://studio-host.example/terms-and-conditions/"
                     )
                 }
@@ -256,7 +258,7 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivityS
             }
             // This is launched in lifecycleScope, so it is cancelled when the activity is
             // destroyed.
-            lifecycleScope.launch(block = CrossIconRevealer(this, null))
+            lifecycleScope.launch { CrossIconRevealer(this@apply).reveal() }
 
             privacyPolicy.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
@@ -264,7 +266,6 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivityS
                 privacyClickTime = System.currentTimeMillis()
                 if (diffInMillis > 500) {
                     openUrl(
-                        this@SubscriptionActivity,
                         "https://studio-host.example/document-reader/"
                     )
                 }
@@ -344,7 +345,7 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivityS
 
                     // This runs after every accepted purchase tap, even when the params are null
                     // and no billing flow was launched.
-                    launchInLifecycleAsync(RefreshPurchasesCoroutine(this@SubscriptionActivity, null))
+                    launchInLifecycleAsync(RefreshPurchasesCoroutine(this@SubscriptionActivity))
 
                 }
 
@@ -435,11 +436,22 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivityS
      * off for the window.
      */
     override fun onDestroy() {
-        hideSystemBars(this)
+        hideSystemBars(window, binding.root)
         WindowCompat.setDecorFitsSystemWindows(window, true)
         billingClientLifecycle.purchaseUpdateEvent.removeObserver(billingObserver)
         NetworkManager.connectionState.removeObserver(networkObserver)
         super.onDestroy()
+    }
+
+    /**
+     * Runs after the product details are read: the yearly saving is the yearly price (endTime)
+     * against twelve monthly prices (startTime), both in micros; the labels are then redrawn.
+     */
+    suspend fun subscriptionWorkflow() {
+        if (startTime > 0 && endTime > 0) {
+            savingsPercent = ((startTime * 12 - endTime) * 100 / (startTime * 12)).toString()
+        }
+        withContext(Dispatchers.Main) { updatePriceLabels() }
     }
 
     companion object {
