@@ -98,7 +98,7 @@ class AdLoadHandler private constructor(
                     // only on the first call. Wrapping it in a ref lets AdLoadedListener read the
                     // same instance later.
                     val loaderRef = Ref.ObjectRef<Any?>()
-                    loaderRef.element = adsManager.bannerAdLoaders[adConfigManager.name()]
+                    loaderRef.element = adsManager.bannerAdLoaders[adConfigManager.name]
                     if (loaderRef.element == null) {
                         loaderRef.element = BannerAdsLoaderX(adsManager.application())
                     }
@@ -145,12 +145,12 @@ class AdLoadHandler private constructor(
                         // An already loaded ad with no reload pending is passed straight to the
                         // loaded callback, and no new request is made.
                         if (loader.isAdLoaded && !loader.needsReload) {
-                            onAdLoadedWrapper.i(loader.adView)
+                            onAdLoadedWrapper.value = loader.adView
                         } else {
                             // When a reload is due, the old ad is still delivered first, then
                             // replaced by a new request.
                             if (loader.isAdLoaded) {
-                                onAdLoadedWrapper.i(loader.adView)
+                                onAdLoadedWrapper.value = loader.adView
                             }
                             // Flags are cleared before requesting, so isAdLoaded stays false until
                             // the new load reports back.
@@ -158,12 +158,12 @@ class AdLoadHandler private constructor(
                             loader.isAdLoaded = false
 
                             logAdWithTag(
-                                "${loader.mAdConfigManager.name()}_${adData.adType}_${adData.adId} Ad loaded request",
+                                "${loader.mAdConfigManager.name}_${adData.adType}_${adData.adId} Ad loaded request",
                                 loader.tag
                             )
 
                             val requestEvent =
-                                "${loader.mAdConfigManager.name()}_${adData.adType}_request"
+                                "${loader.mAdConfigManager.name}_${adData.adType}_request"
                             val loaderContext = loader.context
 
                             logAdEvent(loaderContext, requestEvent)
@@ -193,20 +193,20 @@ class AdLoadHandler private constructor(
                     } else {
                         // Any checkAd result other than ReadyToGo goes through the wrapped
                         // onDisabled and is logged with that result.
-                        onDisabledWrapper.i(Unit)
+                        onDisabledWrapper.value = Unit
                         logAdWithTag(
-                            "${adConfigManager.name()}_${adData.adType}_${adData.adId} $result",
+                            "${adConfigManager.name}_${adData.adType}_${adData.adId} $result",
                             loader.tag
                         )
                     }
 
                     // Written back under the placement name whether or not a request was sent, so
                     // the next call reuses this loader and its flags.
-                    adsManager.bannerAdLoaders[adConfigManager.name()] = loaderRef.element
+                    adsManager.bannerAdLoaders[adConfigManager.name] = loaderRef.element as BannerAdsLoaderX?
                 } else {
                     onDisabled?.invoke()
                     logAd(
-                        "${adConfigManager.name()}_${adConfigManager.adConfig.adType}_" +
+                        "${adConfigManager.name}_${adConfigManager.adConfig.adType}_" +
                             "${adConfigManager.adConfig.adId} ${AdCheckResult.AdsDisabled}"
                     )
                 }
@@ -216,7 +216,7 @@ class AdLoadHandler private constructor(
                 val adData = adConfigManager.adConfig
                 if (adData.isAdShow) {
                     val loaderRef = Ref.ObjectRef<Any?>()
-                    loaderRef.element = adsManager.nativeAdLoaders[adConfigManager.name()]
+                    loaderRef.element = adsManager.nativeAdLoaders[adConfigManager.name]
 
                     bindToLifecycle(container, lifecycleOwner)
 
@@ -265,13 +265,13 @@ class AdLoadHandler private constructor(
                     )
 
                     // Stored back under the placement name so later calls reuse this loader.
-                    adsManager.nativeAdLoaders[adConfigManager.name()] = loaderRef.element
+                    adsManager.nativeAdLoaders[adConfigManager.name] = loaderRef.element as NativeAdLoaderX?
                 } else {
                     // Called directly, not through a lifecycle wrapper as in the banner checkAd
                     // failure path.
                     onDisabled?.invoke()
                     logAd(
-                        "${adConfigManager.name()}_${adConfigManager.adConfig.adType}_" +
+                        "${adConfigManager.name}_${adConfigManager.adConfig.adType}_" +
                             "${adConfigManager.adConfig.adId} ${AdCheckResult.AdsDisabled}"
                     )
                 }

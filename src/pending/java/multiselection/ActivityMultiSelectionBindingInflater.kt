@@ -26,29 +26,29 @@ object ActivityMultiSelectionBindingInflater: (LayoutInflater) -> ActivityMultiS
         // Before each lookup, i is set to the id about to be checked. If any step yields null,
         // control falls out of the nested lets, and the exception below names that id.
         var i = R.id.back
-        ViewBindings.a<AppCompatImageView>(i, root)?.let{ backImg ->
+        ViewBindings.findChildViewById<AppCompatImageView>(root, i)?.let{ backImg ->
             i = R.id.btn_delete
-            ViewBindings.a<AppCompatImageView>(i, root)?.let { btnDelete ->
+            ViewBindings.findChildViewById<AppCompatImageView>(root, i)?.let { btnDelete ->
                 i = R.id.btn_share
-                ViewBindings.a<AppCompatImageView>(i, root)?.let { btnShare ->
+                ViewBindings.findChildViewById<AppCompatImageView>(root, i)?.let { btnShare ->
                     i = R.id.check_box
-                    ViewBindings.a<ImageView>(i, root)?.let{ checkBox ->
+                    ViewBindings.findChildViewById<ImageView>(root, i)?.let{ checkBox ->
                         i = R.id.grpMenu
-                        ViewBindings.a<Group>(i, root)?.let{ grpMenu ->
+                        ViewBindings.findChildViewById<Group>(root, i)?.let{ grpMenu ->
                             i = R.id.layoutNoFiles
-                            ViewBindings.a<View>(i, root)?.let{ layoutNoFiles ->
+                            ViewBindings.findChildViewById<View>(root, i)?.let{ layoutNoFiles ->
                                 LayoutNoItemFoundBinding.bind(layoutNoFiles)?.let{ layoutNoFiles1 ->
                                     i = R.id.layoutProgress
-                                    ViewBindings.a<View>(i, root)?.let{ layoutProgress ->
+                                    ViewBindings.findChildViewById<View>(root, i)?.let{ layoutProgress ->
                                         LayoutProgressBinding.bind(layoutProgress)?.let{ layoutProgress1 ->
                                             val layoutParent = root as ConstraintLayout
                                             i = R.id.rv_files
-                                            ViewBindings.a<RecyclerView>(i, root)?.let{ rvFiles ->
+                                            ViewBindings.findChildViewById<RecyclerView>(root, i)?.let{ rvFiles ->
                                                 i = R.id.toolbar
-                                                ViewBindings.a<ConstraintLayout>(i, root)?.let{ toolBar ->
+                                                ViewBindings.findChildViewById<ConstraintLayout>(root, i)?.let{ toolBar ->
                                                     i = R.id.tvSelectedCount
-                                                    ViewBindings.a<AppCompatTextView>(i, root)?.let{ textFileCount ->
-                                                        return ActivityMultiSelectionBinding(layoutParent, backImg, btnDelete, btnShare, checkBox, grpMenu, layoutNoFiles1, layoutProgress1, rvFiles, textFileCount)
+                                                    ViewBindings.findChildViewById<AppCompatTextView>(root, i)?.let{ textFileCount ->
+                                                        return ActivityMultiSelectionBinding(layoutParent, backImg, btnDelete, btnShare, checkBox, grpMenu, layoutNoFiles1, layoutProgress1, rvFiles, toolBar, textFileCount)
                                                     }
                                                 }
                                             }

@@ -18,7 +18,7 @@ class FilesFlowCollector(private val activity: MultiSelectionActivity) {
             logError("collectData uiState - $uiState")
             when (uiState) {
                 is UiState.Loading -> {
-                    activity.setProgressVisible(true)
+                    MultiSelectionActivity.setProgressVisible(activity, true)
                 }
 
                 is UiState.Success<*> -> {
@@ -26,7 +26,7 @@ class FilesFlowCollector(private val activity: MultiSelectionActivity) {
                         // Skips the update once the activity is finishing or destroyed, so views
                         // are not touched after teardown.
                         if (!activity.isFinishing && !activity.isDestroyed) {
-                            activity.updateFileList(uiState.data as ArrayList<FilesModel>)
+                            MultiSelectionActivity.updateFileList(activity, uiState.data as ArrayList<FilesModel>)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -35,7 +35,7 @@ class FilesFlowCollector(private val activity: MultiSelectionActivity) {
 
                 else -> {
                     // Every state other than Loading and Success hides the progress view.
-                    activity.setProgressVisible(false)
+                    MultiSelectionActivity.setProgressVisible(activity, false)
                 }
             }
         }

@@ -18,7 +18,7 @@ class RenameExistenceCheck(
 
     suspend fun check() {
         // Any count above zero counts as a duplicate. This query runs on the caller's dispatcher.
-        val isDuplicate = fragment.viewModel.isFixAlreadyExists(fileNameRef.element) > 0
+        val isDuplicate = fragment.viewModel.isFixAlreadyExists(fileNameRef.element!!) > 0
         // The dispatcher touches the fragment and its managers, so it runs on the main thread.
         withContext(Dispatchers.Main) { RenameResultDispatcher(isDuplicate, fragment, model, fileNameRef).dispatch() }
     }

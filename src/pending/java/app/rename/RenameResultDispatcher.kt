@@ -33,14 +33,14 @@ class RenameResultDispatcher(
             // The receiver must listen on the manager and key that match how the sheet was opened.
             if (fragment.openedFromSheet) {
                 // If either manager is null, nothing is posted, but the sheet is still dismissed.
-                fragment.parentFragment?.parentFragmentManager?.f0(result, "action_listener1")
+                fragment.parentFragment?.parentFragmentManager?.setFragmentResult("action_listener1", result)
             } else {
-                fragment.activity?.supportFragmentManager?.f0(result, "action_listener")
+                fragment.activity?.supportFragmentManager?.setFragmentResult("action_listener", result)
             }
             fragment.dismiss()
         } else {
             // No toast is shown when the fragment has no context.
-            fragment.context?.let { showYellowToast(R.string.error_file_exist, it) }
+            fragment.context?.showYellowToast(R.string.error_file_exist)
         }
     }
 }

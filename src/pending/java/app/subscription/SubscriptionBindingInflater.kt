@@ -1,6 +1,7 @@
 package app.subscription
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -13,8 +14,8 @@ import com.syneza.pdf.reader.lite.databinding.ActivitySubscriptionBinding
  * Binds the subscription layout by hand and fails fast, naming the resource of the first required
  * view that is absent.
  */
-object SubscriptionBindingInflater {
-    fun inflate(layoutInflater: LayoutInflater): ActivitySubscriptionBinding {
+object SubscriptionBindingInflater : (LayoutInflater) -> ActivitySubscriptionBinding {
+    override fun invoke(layoutInflater: LayoutInflater): ActivitySubscriptionBinding {
         // Inflated without a parent, so the root's XML layout params take effect only once it is
         // attached; the root must stay a ConstraintLayout for the cast in the return.
         val root = layoutInflater.inflate(R.layout.activity_subscription, null, false)

@@ -27,13 +27,10 @@ class UpdateFlowStarter(
         val appInfo = updateInfo
         if (updateType != null) {
             try {
-                InAppUpdateUtil.appUpdateManagerRef?.get()?.a(
-                    appInfo,
+                InAppUpdateUtil.appUpdateManagerRef?.get()?.startUpdateFlowForResult(
+                    appInfo!!,
                     myActivityResultLauncher,
-                    AppUpdateOptions.c(updateType).apply {
-                        b = true
-                        c = c or 2
-                    }.a()
+                    AppUpdateOptions.newBuilder(updateType).setAllowAssetPackDeletion(true).build()
                 )
             } catch (e: IntentSender.SendIntentException) {
                 e.printStackTrace()

@@ -68,7 +68,7 @@ public final class UpdateInfoHandler implements Function1 {
         // p0 must be an AppUpdateInfo, or this cast throws.
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) p0;
         // install status 11: the update is already downloaded
-        if (appUpdateInfo.b == 11) {
+        if (appUpdateInfo.installStatus() == 11) {
             // Outside mode 2, a downloaded update falls through to the availability check. If its
             // availability is not 2, it is then reported as no update.
             if (updateMode == 2) {
@@ -85,7 +85,7 @@ public final class UpdateInfoHandler implements Function1 {
             }
         }
         // availability 2: an update is available
-        if (appUpdateInfo.a == 2) {
+        if (appUpdateInfo.updateAvailability() == 2) {
             if (updateMode == 2) {
                 try {
                     // Showing a dialog on a finishing or destroyed activity throws. A non-Activity
@@ -96,11 +96,7 @@ public final class UpdateInfoHandler implements Function1 {
                 } catch (Exception e2) {
                     // Errors from the sheet are logged under the "inAppUpdateUtil" tag. They never
                     // reach onFailure.
-                    Timber.Forest forest = Timber.Forest;
-                    for (Timber.Tree tree : Timber.b) {
-                        tree.a.set("inAppUpdateUtil");
-                    }
-                    forest.b("will be logged upon when exception will be caught");
+                    Timber.tag("inAppUpdateUtil").e("will be logged upon when exception will be caught");
                 }
             } else {
                 try {
@@ -115,10 +111,8 @@ public final class UpdateInfoHandler implements Function1 {
                         AppUpdateManager manager = (AppUpdateManager) managerRef.get();
                         if (manager != null) {
                             // update type 1: immediate
-                            com.google.android.play.core.appupdate.a_2 builder = AppUpdateOptions.c(1);
-                            builder.b = true;
-                            builder.c |= 2;
-                            manager.startUpdateFlowForResult(appUpdateInfo, launcher, builder.a());
+                            manager.startUpdateFlowForResult(appUpdateInfo, launcher,
+                                    AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build());
                         }
                     }
                 } catch (IntentSender.SendIntentException e3) {

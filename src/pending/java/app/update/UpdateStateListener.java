@@ -10,7 +10,7 @@ import com.syneza.pdf.reader.lite.utils.in_app_update.SnackbarUtils;
 
 import common.AppOpenAdShownCallback;
 
-import install.InstallStatusInfo;
+import com.google.android.play.core.install.InstallState;
 
 /**
  * Logs each install status. Going by the log text, 2 is downloading, 3 installing, 4 installed, 5
@@ -25,7 +25,7 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
     }
 
     @Override
-    public final void a(InstallStatusInfo state) {
+    public final void onStateUpdate(InstallState state) {
         int status = state.installStatus();
         if (status != 2) {
             if (status != 3) {

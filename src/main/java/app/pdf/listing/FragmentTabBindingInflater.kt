@@ -24,7 +24,7 @@ object FragmentTabBindingInflater :
         } 
         // When the fragmentContainer lookup returns null, this throws with that view's resource
         // name.
-        ViewBindings.findChildViewById<FragmentContainerView>(R.id.fragmentContainer, root) ?: run {
+        ViewBindings.findChildViewById<FragmentContainerView>(root, R.id.fragmentContainer) ?: run {
             val missingId = root.resources.getResourceName(R.id.fragmentContainer)
             throw NullPointerException("Missing required view with ID: $missingId")
         }

@@ -1,14 +1,16 @@
 package com.syneza.pdf.reader.lite.utils.in_app_update
 
 import android.content.Context
-import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.splash.ActionCallback
+import app.listeners.FileActionCallback
 import app.update.SuccessCallback
 import app.update.UpdateCheckListener
 import app.update.UpdateInfoHandler
-import callbacks.ResultContract
+import app.update.UpdateStateListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
@@ -20,22 +22,24 @@ object InAppUpdateUtil {
      * Held weakly so the manager can be collected between checks; getAppUpdateManager creates a
      * new one once this reference is cleared.
      */
-    private var appUpdateManagerRef: WeakReference<AppUpdateManager>? = null
+    @JvmField
+    var appUpdateManagerRef: WeakReference<AppUpdateManager>? = null
 
-    fun Context.checkForUpdate(
+    fun checkForUpdate(
+        context: Context,
         parentLayout: ConstraintLayout? = null,
         requestCode: Int = 2,
         materialStyle: String = getInAppUpdateType(),
         remoteConfigViewModel: RemoteConfigViewModel,
-        activityResultLauncher: ActivityResultLauncher<Intent>,
-        onUpdateReadyResult: ResultContract? = null,
-        onNoUpdateAvailable: ActionCallback? = null,
-        onUpdateCheckFailure: ActionCallback? = null,
+        activityResultLauncher: ActivityResultLauncher<IntentSenderRequest?>,
+        onUpdateReadyResult: ((AppUpdateInfo) -> Unit)? = null,
+        onNoUpdateAvailable: (() -> Unit)? = null,
+        onUpdateCheckFailure: (() -> Unit)? = null,
     ) {
-        val weakManager = WeakReference(getAppUpdateManager(this))
+        val weakManager = WeakReference(getAppUpdateManager(context))
         appUpdateManagerRef = weakManager
         val updateManager = weakManager.get()
-        val appUpdateInfoTask = updateManager?.d()
+        val appUpdateInfoTask = updateManager?.appUpdateInfo
         // If either the manager or its task is null, the check stops here and none of the
         // callbacks run.
         if (appUpdateInfoTask == null) return
@@ -44,7 +48,7 @@ object InAppUpdateUtil {
         // argument, 1 or 2.
         UpdateInfoHandler(
             requestCode,
-            this,
+            context,
             parentLayout,
             activityResultLauncher,
             remoteConfigViewModel,
@@ -83,4 +87,33 @@ object InAppUpdateUtil {
         }
         return instance
     }
+
+    /**
+     * Shows the "update downloaded" snackbar on parentLayout once a flexible update has finished
+     * downloading; the listener stays registered until unregisterInstallStateUpdListener.
+     */
+    fun trackUpdateDownload(context: Context, parentLayout: ConstraintLayout) {
+        installStateListener = UpdateStateListener(parentLayout).also {
+            getAppUpdateManager(context).registerListener(it)
+        }
+    }
+
+    fun unregisterInstallStateUpdListener(context: Context) {
+        installStateListener?.let { getAppUpdateManager(context).unregisterListener(it) }
+        installStateListener = null
+    }
+
+    private var installStateListener: UpdateStateListener? = null
+
+    /** Resumes an update already in progress (availability 3) when the screen comes back. */
+    fun resumeDownloadUpdate(context: Context, launcher: ActivityResultLauncher<IntentSenderRequest?>) {
+        appUpdateManagerRef = WeakReference(getAppUpdateManager(context))
+        getAppUpdateManager(context).appUpdateInfo.addOnSuccessListener(
+            SuccessCallback(0, FileActionCallback(5, null, getInAppUpdateType(), launcher))
+        )
+    }
+}
+
+fun logDebug(message: String) {
+    Log.d("InAppUpdate", message)
 }

@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import callbacks.AppOpenAdShownCallback
-import com.applovin.mediation.nativeAds.a_2
+import common.AppOpenAdShownCallback
 import com.google.android.material.snackbar.Snackbar
 
 object SnackbarUtils {
@@ -17,6 +16,7 @@ object SnackbarUtils {
      */
     private var snackbar: Snackbar? = null
 
+    @JvmStatic
     fun View.showCustomSnackbar(onClickShowMessage: AppOpenAdShownCallback) {
         try {
             // The text is empty, so the visible content comes only from the inflated custom
@@ -36,7 +36,7 @@ object SnackbarUtils {
                 view.backgroundTintList = ColorStateList.valueOf(color)
 
                 customSnackbarView.findViewById<View>(R.id.bgInstall)
-                    .setOnClickListener(a_2( onClickShowMessage, 12))
+                    .setOnClickListener { onClickShowMessage() }
 
                 (snackbarLayout.layoutParams as FrameLayout.LayoutParams).apply {
                     // Only the bottom margin is set, and its value comes from snackbar_top_margin.

@@ -126,7 +126,7 @@ class DeleteConfirmationBottomSheetFragment : BaseBottomSheetDialogFragment<Frag
                                 putString("action_type", "DELETE_FILE")
                                 putBoolean("extra_is_soft_delete", isSoftDelete)
                             }
-                            "setFragmentResult ${isOpenedFromSheet}".logError()
+                            logError("setFragmentResult ${isOpenedFromSheet}")
 
                            // A sheet opened from another sheet posts to that parent's manager
                            // under its own request key, so each opener listens separately.

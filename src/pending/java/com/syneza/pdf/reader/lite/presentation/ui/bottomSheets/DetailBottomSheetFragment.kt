@@ -40,7 +40,7 @@ class DetailBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentFileDeta
                 tvSize.text = it.fileSize.formatReadableSize()
 
                 context?.let { ctx ->
-                    ivIcon.setImageDrawable(ctx.getFileIcon(it.fileType))
+                    ivIcon.setImageDrawable(getFileIcon(ctx, it.fileType))
                 }
 
             }

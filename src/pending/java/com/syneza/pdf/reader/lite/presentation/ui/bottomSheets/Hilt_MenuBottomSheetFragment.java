@@ -40,7 +40,7 @@ public abstract class Hilt_MenuBottomSheetFragment<B extends ViewBinding> extend
   public boolean injectionDone = false;
 
   public Hilt_MenuBottomSheetFragment() {
-    super(MenuBottomSheetInflaters.INSTANCE);
+    super((kotlin.jvm.functions.Function3) MenuBottomSheetInflaters.INSTANCE);
   }
 
   @Override

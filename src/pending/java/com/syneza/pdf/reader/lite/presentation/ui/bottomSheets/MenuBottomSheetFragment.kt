@@ -22,7 +22,6 @@ import com.syneza.pdf.reader.lite.utils.extensions.getFileIcon
 import com.syneza.pdf.reader.lite.utils.extensions.launchOnMain
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
-import app.ui.listeners.MenuBottomSheetInflaters
 
 /**
  * Bottom sheet of actions for one file. The file, page count, listing type, file type and screen
@@ -30,7 +29,7 @@ import app.ui.listeners.MenuBottomSheetInflaters
  */
 @AndroidEntryPoint
 class MenuBottomSheetFragment :
-    Hilt_MenuBottomSheetFragment<FragmentMenuBottomSheetBinding>(MenuBottomSheetInflaters) {
+    Hilt_MenuBottomSheetFragment<FragmentMenuBottomSheetBinding>() {
     private var fileModel: FilesModel? = null
     private var fileType: String? = null
     private var appScreen: String? = null
@@ -52,7 +51,7 @@ class MenuBottomSheetFragment :
     private val menusAdapter by lazy(LazyThreadSafetyMode.NONE) {
         // Taps are ignored while the favourite animation runs. The sheet is dismissed before the
         // listener gets the chosen entry.
-        MenusAdapter { info ->
+        MenusAdapter { info, _ ->
             if (info != null && !isAnimating) {
                 this.dismiss()
                 itemClickListener?.onMenuItemClick(info)
@@ -101,7 +100,7 @@ class MenuBottomSheetFragment :
                             if ((fileModel.isFavourite) > 0L) R.drawable.ic_fav
                             else R.drawable.ic_star
                         )
-                        ivFileIcon.setImageDrawable(context.getFileIcon(fileModel.fileExtension))
+                        ivFileIcon.setImageDrawable(getFileIcon(context, fileModel.fileExtension))
                     }
                 }
 
@@ -155,7 +154,7 @@ class MenuBottomSheetFragment :
                     // A span count of 1 lays the menu out as a single column.
                     rvMenus.layoutManager = GridLayoutManager(context, 1)
                 }
-                menusAdapter.items = menus
+                menusAdapter.items = ArrayList<Any>(menus)
                 menusAdapter.notifyDataSetChanged()
             }
         }

@@ -43,13 +43,13 @@ class PermissionBottomSheetFragment :
                 R.string.files_access_permission
             else
                 R.string.storage_access_permission
-        binding.tvTitle.setText(permissionText)
+        binding.titlePermission.setText(permissionText)
         val descText =
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
                 R.string.storage_access_permission_desc
             else
                 R.string.msg_permission
-        binding.tvDescription.setText(descText)
+        binding.msgPermission.setText(descText)
     }
 
     override fun onAttach(context: Context) {

@@ -29,7 +29,7 @@ public abstract class Hilt_LanguageActivity<VB extends ViewBinding> extends Base
   public boolean injected = false;
 
   public Hilt_LanguageActivity() {
-    super(LanguageInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function1) LanguageInflater.INSTANCE);
     // Registered in the constructor so the listener is in place before onCreate dispatches
     // context-available callbacks.
     addOnContextAvailableListener(new ActivityContextListener(this, 2));

@@ -23,7 +23,7 @@ import com.hm.admanagerx.isAdFree
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity<ActivityLanguageBinding>(ActivityLanguageBinding::inflate),
+class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(),
     View.OnClickListener {
     private val vm: LanguageViewModel by viewModels()
     private var languageAdapter: AppLanguageAdapter? = null
@@ -36,7 +36,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(ActivityLanguageB
         binding.rvLanguages.adapter = languageAdapter
         // The ad container stays hidden until the native ad loads. Both failure callbacks keep it
         // hidden.
-        if (canShowAds(this) && !isAdFree(this)){
+        if (canShowAds(this) && !isAdFree()){
             binding?.let { adBinding ->
                 binding?.llContainerNativeAd?.let {
                     it.hide()

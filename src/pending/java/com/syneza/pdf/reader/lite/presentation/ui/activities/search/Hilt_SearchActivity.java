@@ -26,7 +26,7 @@ public abstract class Hilt_SearchActivity<VB extends ViewBinding> extends BaseAc
   public boolean injected = false;
 
   public Hilt_SearchActivity() {
-    super(SearchBindingInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function1) SearchBindingInflater.INSTANCE);
     // Runs this activity's injection once a context is available
     addOnContextAvailableListener(new ActivityContextListener(this, 7));
   }

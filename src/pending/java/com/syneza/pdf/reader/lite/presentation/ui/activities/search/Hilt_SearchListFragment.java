@@ -35,7 +35,7 @@ public abstract class Hilt_SearchListFragment<VB extends ViewBinding> extends Ba
   public boolean injected = false;
 
   public Hilt_SearchListFragment() {
-    super(SearchListBindingInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function3) SearchListBindingInflater.INSTANCE);
   }
 
   /**

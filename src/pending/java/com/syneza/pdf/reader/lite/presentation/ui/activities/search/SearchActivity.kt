@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -32,9 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class SearchActivity : BaseActivity<ActivitySearchBinding>(
-    ActivitySearchBinding::inflate
-), View.OnClickListener {
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(), View.OnClickListener {
 
     private val deviceFilesViewModel by viewModels<DeviceFilesViewModel>()
     private val sortingViewModel by viewModels<SortingViewModel>()
@@ -54,7 +52,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // EdgeToEdge draws behind the system bars, so the root is padded by their insets. The

@@ -39,7 +39,7 @@ import kotlinx.coroutines.Job
  */
 @AndroidEntryPoint
 class SearchListFragment :
-    Hilt_SearchListFragment<FragmentSearchFileListingBinding>(FragmentSearchFileListingBinding::inflate),
+    Hilt_SearchListFragment<FragmentSearchFileListingBinding>(),
     View.OnClickListener {
 
     companion object {

@@ -20,7 +20,7 @@ import multiselection.ActivityMultiSelectionBindingInflater;
 public abstract class Hilt_MultiSelectionActivity<VB extends ViewBinding> extends BaseActivity<VB>
     implements GeneratedComponentManagerHolder {
   public Hilt_MultiSelectionActivity() {
-    super(ActivityMultiSelectionBindingInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function1) ActivityMultiSelectionBindingInflater.INSTANCE);
     // Runs this activity's injection once a context is available
     addOnContextAvailableListener(new ActivityContextListener(this, 8));
   }

@@ -35,12 +35,10 @@ import multiselection.FilesFlowCollector
 
 @AndroidEntryPoint
 class MultiSelectionActivity :
-    BaseActivity<ActivityMultiSelectionBinding>(
-        ActivityMultiSelectionBindingInflater
-    ), View.OnClickListener, OnDeleteConfirmListener {
-    private val deviceFilesViewModel: DeviceFilesViewModel by viewModels()
-    private val selectionViewModel: SelectionViewModel by viewModels()
-    private val filesAdapter: MultiSelectionListAdapter by lazy(
+    Hilt_MultiSelectionActivity<ActivityMultiSelectionBinding>(), View.OnClickListener, OnDeleteConfirmListener {
+    val deviceFilesViewModel: DeviceFilesViewModel by viewModels()
+    val selectionViewModel: SelectionViewModel by viewModels()
+    val filesAdapter: MultiSelectionListAdapter by lazy(
         LazyThreadSafetyMode.NONE,
         FilesAdapterFactory(this)
     )
@@ -60,7 +58,7 @@ class MultiSelectionActivity :
                 intent.extras?.getString("extra_file_TYPE", FileType.ALL.toString())
                     ?: FileType.ALL.toString()
             deviceFilesViewModel.getFilesByType(
-                selectionViewModel.selectedSort.key,
+                selectionViewModel.selectedSort.type,
                 selectionViewModel.selectedSort.order,
                 selectionViewModel.selectedFileType
             )
@@ -69,16 +67,16 @@ class MultiSelectionActivity :
         updateSelectAllIcon(needsToBeChecked = false)
         binding.rvFiles.adapter = filesAdapter
         binding.apply {
-            ivBack.setOnClickListener(this@MultiSelectionActivity)
-            ivShare.setOnClickListener(this@MultiSelectionActivity)
-            ivDelete.setOnClickListener(this@MultiSelectionActivity)
-            ivSelectAll.setOnClickListener {
+            back.setOnClickListener(this@MultiSelectionActivity)
+            btnShare.setOnClickListener(this@MultiSelectionActivity)
+            btnDelete.setOnClickListener(this@MultiSelectionActivity)
+            checkBox.setOnClickListener {
                 // This toggles: when every file is checked it unchecks all, otherwise it checks
                 // all.
                 selectAll(!isAllSelected())
             }
         }
-        launchOnMainDispatcher(FilesFlowCollector(this@MultiSelectionActivity, null))
+        launchOnMainDispatcher { FilesFlowCollector(this@MultiSelectionActivity).collect() }
     }
 
     private fun selectAll(needsToBeChecked: Boolean) {
@@ -113,8 +111,8 @@ class MultiSelectionActivity :
     private fun isAllSelected() =
         selectionViewModel.filesList.filter { it.isSelected }.size == selectionViewModel.filesList.size
 
-    private fun updateSelectAllIcon(needsToBeChecked: Boolean) {
-        binding.ivSelectAll.setImageResource(if (needsToBeChecked) R.drawable.ic_checked else R.drawable.ic_item_uncheck)
+    fun updateSelectAllIcon(needsToBeChecked: Boolean) {
+        binding.checkBox.setImageResource(if (needsToBeChecked) R.drawable.ic_checked else R.drawable.ic_item_uncheck)
     }
 
 
@@ -152,7 +150,7 @@ class MultiSelectionActivity :
                     // The position is passed on only while it is a valid index into the current
                     // list.
                     if (selectionViewModel.selectedItemPosition >= 0 && selectionViewModel.selectedItemPosition < selectionViewModel.filesList.size) {
-                        binding.rvFiles.f0(selectionViewModel.selectedItemPosition)
+                        binding.rvFiles.scrollToPosition(selectionViewModel.selectedItemPosition)
                     }
                 }
                 val isEmpty = selectionViewModel.filesList.isEmpty()
@@ -161,7 +159,7 @@ class MultiSelectionActivity :
                     // left untouched then.
                     if (isFinishing || isDestroyed) {
                     } else {
-                        binding.layoutEmpty.root.isVisible = isEmpty
+                        binding.layoutNoFiles.root.isVisible = isEmpty
                         binding.rvFiles.isVisible = isEmpty.not()
                     }
                 } catch (e: Exception) {
@@ -174,7 +172,7 @@ class MultiSelectionActivity :
                 try {
                     if (isFinishing || isDestroyed) {
                     } else {
-                        binding.layoutLoading.root.isVisible = visible
+                        binding.layoutProgress.root.isVisible = visible
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -184,11 +182,11 @@ class MultiSelectionActivity :
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.ivBack -> {
+            binding.back -> {
                 finish()
             }
 
-            binding.ivShare -> {
+            binding.btnShare -> {
                 if (isAllSelected()) {
                     FirebaseEventsKey.logFirebase(
                         this,
@@ -206,7 +204,7 @@ class MultiSelectionActivity :
                 shareMultipleFiles(selectedList)
             }
 
-            binding.ivDelete -> {
+            binding.btnDelete -> {
                 if (isAllSelected()) {
                     FirebaseEventsKey.logFirebase(
                         this,
@@ -250,11 +248,7 @@ class MultiSelectionActivity :
         deviceFilesViewModel.disableFileObservation()
         var totalDeleted = 0
         selectedFiles.forEach { item ->
-            deleteFileAndNotify(
-                File(item.filePath),
-                this,
-                OnFail(item, this)
-            )
+            File(item.filePath).deleteFileAndNotify(this) { if (!it) OnFail(item, this).invoke() }
             totalDeleted++
         }
         if (totalDeleted == selectedFiles.size) {
@@ -285,7 +279,7 @@ class MultiSelectionActivity :
             )
         }
         // Cancelling clears every check, including the file that was preselected on entry.
-        selectionViewModel.apply { setChecked(false) }
+        selectionViewModel.apply { isChecked = false }
         selectAll(needsToBeChecked = false)
     }
 

@@ -33,7 +33,7 @@ public abstract class Hilt_SettingActivity<VB extends ViewBinding> extends BaseA
   public boolean injected = false;
 
   public Hilt_SettingActivity() {
-    super(SettingBindingInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function1) SettingBindingInflater.INSTANCE);
     // The index selects this activity's case in the shared listener
     addOnContextAvailableListener(new ActivityContextListener(this, 9));
   }

@@ -33,7 +33,7 @@ public abstract class Hilt_SubscriptionActivity<VB extends ViewBinding> extends 
   public boolean injected = false;
 
   public Hilt_SubscriptionActivity() {
-    super(SubscriptionBindingInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function1) SubscriptionBindingInflater.INSTANCE);
     // The index selects this activity's case in the shared listener
     addOnContextAvailableListener(new ActivityContextListener(this, 11));
   }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivitySubscriptionBinding::inflate) {
+class SubscriptionActivity : Hilt_SubscriptionActivity<ActivitySubscriptionBinding>() {
 
 
     var oneTimePrice: String? = null
@@ -359,11 +359,11 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivityS
             // Cards are compared by reference, so exactly one card and its indicator end up
             // selected. Every call also refreshes the price labels.
             clOneTime.isSelected = (clOneTime == selected)
-            oneTimeIndicator.isSelected = (clOneTime == selected)
+            checkOneTime.isSelected = (clOneTime == selected)
             clYearly.isSelected = (clYearly == selected)
-            yearlyIndicator.isSelected = (clYearly == selected)
+            checkYearly.isSelected = (clYearly == selected)
             clMonthly.isSelected = (clMonthly == selected)
-            monthlyIndicator.isSelected = (clMonthly == selected)
+            checkMonthly.isSelected = (clMonthly == selected)
         }
         updatePriceLabels()
     }
@@ -383,30 +383,30 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivityS
     private fun updatePriceLabels() {
         binding.apply {
             // "--" fills the formatted label until a price is loaded.
-            tvOneTimePrice.text = getString(R.string._one_time, oneTimePrice ?: "--")
-            tvMonthlyPrice.text = getString(R.string.price_month, monthlyPrice ?: "--")
-            tvYearlyPrice.text = getString(R.string.price_year, yearlyPrice ?: "--")
-            tvSavings.text = getString(R.string.saving_yearly, "${savingsPercent}%")
+            tvPriceLifeTime.text = getString(R.string._one_time, oneTimePrice ?: "--")
+            tvPriceMonthly.text = getString(R.string.price_month, monthlyPrice ?: "--")
+            tvPriceYearly.text = getString(R.string.price_year, yearlyPrice ?: "--")
+            tvSaveYearly.text = getString(R.string.saving_yearly, "${savingsPercent}%")
 
             // The button text is only set once at least one price has been loaded
             if (oneTimePrice != null || monthlyPrice != null || yearlyPrice != null) {
                 // With 0 trial days the plan falls back to the plain subscribe text. For example,
                 // 7 days formats "7" into days_free_trial.
                 when (selectedType) {
-                    SubscriptionType.LIFETIME -> tvPurchase.text = getString(R.string.purchase_now)
+                    SubscriptionType.LIFETIME -> tvContinue.text = getString(R.string.purchase_now)
 
                     SubscriptionType.MONTHLY ->
                         if(monthlyTrialDays==0){
-                            tvPurchase.text =getString(R.string.subscribe_now)
+                            tvContinue.text =getString(R.string.subscribe_now)
                         }else{
-                            tvPurchase.text = getString(R.string.days_free_trial, monthlyTrialDays.toString())
+                            tvContinue.text = getString(R.string.days_free_trial, monthlyTrialDays.toString())
                         }
 
                     SubscriptionType.YEARLY -> {
                         if(yearlyTrialDays==0){
-                            tvPurchase.text =getString(R.string.subscribe_now)
+                            tvContinue.text =getString(R.string.subscribe_now)
                         }else{
-                            tvPurchase.text = getString(R.string.days_free_trial, yearlyTrialDays.toString())
+                            tvContinue.text = getString(R.string.days_free_trial, yearlyTrialDays.toString())
                         }
                     }
                 }
@@ -419,13 +419,13 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(ActivityS
             val monthDays = monthlyTrialDays
             val yearDays = yearlyTrialDays
             when (selectedType) {
-                SubscriptionType.LIFETIME -> tvPurchase.text = getString(R.string.subscribe_now)
+                SubscriptionType.LIFETIME -> tvContinue.text = getString(R.string.subscribe_now)
 
                 SubscriptionType.MONTHLY ->
-                    tvPurchase.text = if (monthDays > 0) String.format(getString(R.string.start_trial), monthDays.toString()) else getString(R.string.subscribe_now)
+                    tvContinue.text = if (monthDays > 0) String.format(getString(R.string.start_trial), monthDays.toString()) else getString(R.string.subscribe_now)
 
                 SubscriptionType.YEARLY ->
-                    tvPurchase.text = if (yearDays > 0) String.format(getString(R.string.start_trial), yearDays.toString()) else getString(R.string.subscribe_now)
+                    tvContinue.text = if (yearDays > 0) String.format(getString(R.string.start_trial), yearDays.toString()) else getString(R.string.subscribe_now)
 
             }
         }

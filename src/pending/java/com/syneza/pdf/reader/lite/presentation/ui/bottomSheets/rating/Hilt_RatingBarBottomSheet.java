@@ -40,7 +40,7 @@ public abstract class Hilt_RatingBarBottomSheet<B extends ViewBinding> extends B
   public boolean injectionDone = false;
 
   public Hilt_RatingBarBottomSheet() {
-    super(RatingBarBottomSheetInflaters.INSTANCE);
+    super((kotlin.jvm.functions.Function3) RatingBarBottomSheetInflaters.INSTANCE);
   }
 
   @Override

@@ -26,12 +26,12 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class RatingBarBottomSheet :
-    Hilt_RatingBarBottomSheet<FragmentRatingBarBottomSheetBinding>(FragmentRatingBarBottomSheetBinding::inflate) {
+    Hilt_RatingBarBottomSheet<FragmentRatingBarBottomSheetBinding>() {
 
     private val viewModel: RatingViewModel by viewModels()
 
     private var wasRated = false
-    private var isExit = false
+    var isExit = false
     /**
      * Starts at UNRATED_VALUE (0), so the rate button stays disabled until the bar reports at
      * least 1.
@@ -58,7 +58,7 @@ class RatingBarBottomSheet :
 
         binding?.run {
             // Rating change listener
-            ratingBar.setOnRatingChangeListener { _, rating ->
+            ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
                 selectedRating = rating.toInt()
                 updateRatingState(selectedRating)
             }
@@ -193,6 +193,13 @@ class RatingBarBottomSheet :
     }
 
 
+    /** True while the sheet is added and still has its view. */
+    private fun isActive() = isAdded && view != null
+
+    /** "Tap to exit": closes every activity of the app's task. */
+    private fun exitApp() {
+        activity?.finishAffinity()
+    }
 
     companion object {
 

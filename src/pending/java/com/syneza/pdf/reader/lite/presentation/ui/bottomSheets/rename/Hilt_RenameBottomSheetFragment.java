@@ -40,7 +40,7 @@ public abstract class Hilt_RenameBottomSheetFragment<B extends ViewBinding> exte
   public boolean injectionDone = false;
 
   public Hilt_RenameBottomSheetFragment() {
-    super(FragmentRenameBottomSheetInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function3) FragmentRenameBottomSheetInflater.INSTANCE);
   }
 
   @Override

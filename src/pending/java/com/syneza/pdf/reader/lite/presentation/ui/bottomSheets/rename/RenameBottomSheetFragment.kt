@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
-import compat.ParcelableCompat
 import com.syneza.base.extension.show
 import com.syneza.pdf.reader.lite.databinding.FragmentRenameBottomSheetBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class RenameBottomSheetFragment :
-    Hilt_RenameBottomSheetFragment<FragmentRenameBottomSheetBinding>(FragmentRenameBottomSheetBinding::inflate),
+    Hilt_RenameBottomSheetFragment<FragmentRenameBottomSheetBinding>(),
     View.OnClickListener {
 
     companion object {
@@ -30,19 +29,19 @@ class RenameBottomSheetFragment :
     }
 
     private var fileExtension = ""
-    private var openedFromSheet: Boolean = false
+    var openedFromSheet: Boolean = false
     private var file: FilesModel? = null
-    private val viewModel by viewModels<RenameViewModel>()
+    val viewModel by viewModels<RenameViewModel>()
 
     override fun initViews() {
         arguments?.let { bundle ->
             openedFromSheet = bundle.getBoolean("sheet_open_from", false)
             logError("isFromArcFragment $openedFromSheet")
             bundle.getString("extra_event_msg", "")
-            // From API 33 the file is read through ParcelableCompat; older versions read the
+            // From API 33 the file is read with its class; older versions read the
             // "extra_file_data" key directly. A missing file leaves the name field empty.
             file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelableCompat.parcelable(bundle)
+                bundle.getParcelable("extra_file_data", FilesModel::class.java)
             } else {
                 bundle.getParcelable("extra_file_data")
             }
@@ -53,25 +52,25 @@ class RenameBottomSheetFragment :
                 // extension and keeps the whole name.
                 fileExtension = fileName.substringAfterLast(".", "")
                 val nameWithoutExtension = fileName.substringBeforeLast(".")
-                tlFileName.setText(nameWithoutExtension)
-                clearSearch.show(tlFileName.text.toString().isNotEmpty())
+                renameEditText.setText(nameWithoutExtension)
+                clearSearch.show(renameEditText.text.toString().isNotEmpty())
                 try {
                     // Puts the caret after the name so typing continues at the end. When the text
                     // is null, DEFAULT_INT (0) is used instead.
-                    tlFileName.setSelection(tlFileName.text?.length ?: DEFAULT_INT)
+                    renameEditText.setSelection(renameEditText.text?.length ?: DEFAULT_INT)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
         }
         binding?.apply {
-            tlFileName.requestFocus()
-            ivCancelBtn.setOnClickListener(this@RenameBottomSheetFragment)
-            btnCancel.setOnClickListener(this@RenameBottomSheetFragment)
-            btnClose.setOnClickListener(this@RenameBottomSheetFragment)
+            renameEditText.requestFocus()
+            closeSheet1.setOnClickListener(this@RenameBottomSheetFragment)
+            cancel.setOnClickListener(this@RenameBottomSheetFragment)
+            closeSheet.setOnClickListener(this@RenameBottomSheetFragment)
             clearSearch.setOnClickListener(this@RenameBottomSheetFragment)
-            btnDone.setOnClickListener(this@RenameBottomSheetFragment)
-            tlFileName.addTextChangedListener(object : TextWatcher {
+            btnRename.setOnClickListener(this@RenameBottomSheetFragment)
+            renameEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?, start: Int, count: Int, after: Int
                 ) {
@@ -89,8 +88,8 @@ class RenameBottomSheetFragment :
                             // setText fires onTextChanged again. The second pass finds nothing to
                             // strip, so it does not loop, and the selection moves the caret back
                             // to the end.
-                            tlFileName.setText(result)
-                            tlFileName.setSelection(result.length)
+                            renameEditText.setText(result)
+                            renameEditText.setSelection(result.length)
                         }
                     }
                 }
@@ -98,7 +97,7 @@ class RenameBottomSheetFragment :
                 override fun afterTextChanged(editable: Editable?) {
                 }
             })
-            tlFileName.setOnEditorActionListener(
+            renameEditText.setOnEditorActionListener(
                 BottomSheetEditorActionListener(
                     this@RenameBottomSheetFragment,
                     2
@@ -111,25 +110,24 @@ class RenameBottomSheetFragment :
             // With no file model, pressing Done does nothing.
             file?.apply {
                 // extension taken from the file model
-                runOnAppCompatActivity(this@RenameBottomSheetFragment, FileExtensionAction(fileExtension,
+                runOnAppCompatActivity(FileExtensionAction(fileExtension,
                     5))
                 // Surrounding spaces are trimmed, so a name made only of spaces counts as blank
                 // and shows the error toast.
-                var newFilePath = tlFileName.text.toString().trim()
+                var newFilePath = renameEditText.text.toString().trim()
 
                 if (newFilePath.isNotBlank()) {
                     // The stored extension is joined back on, so the user edits only the base
                     // name. Typing "notes" for a "pdf" file gives "notes.pdf".
                     newFilePath = newFilePath + "." + this@RenameBottomSheetFragment.fileExtension
-                    launchInBackground(
-                            this@RenameBottomSheetFragment,
+                    launchInBackground {
                             RenameExistenceCheck(
                                 this@RenameBottomSheetFragment,
-                                Ref.ObjectRef<String>().apply { element=newFilePath }, this, null
-                            )
-                    )
+                                Ref.ObjectRef<String?>().apply { element=newFilePath }, this
+                            ).check()
+                    }
                 } else {
-                    context?.let { showYellowToast(R.string.error_file_name, it) }
+                    context?.showYellowToast(R.string.error_file_name)
                 }
             }
         }
@@ -138,17 +136,17 @@ class RenameBottomSheetFragment :
     override fun onClick(v: View?) {
         binding?.apply {
             when (v) {
-                btnCancel, ivCancelBtn -> dismiss()
+                cancel, closeSheet1 -> dismiss()
 
-                btnClose -> dismiss()
+                closeSheet -> dismiss()
 
-                btnDone -> {
+                btnRename -> {
                     renameFile()
                 }
 
                 clearSearch -> {
                     // Clearing the text also fires onTextChanged, which hides the button as well.
-                    tlFileName.text?.clear()
+                    renameEditText.text?.clear()
                     clearSearch.show(false)
                 }
             }
@@ -160,7 +158,7 @@ class RenameBottomSheetFragment :
         super.onResume()
         binding?.apply {
             // Runs 200 ms after every resume, not only on first show.
-            tlFileName.postDelayed(
+            renameEditText.postDelayed(
                 com.applovin.mediation.nativeAds.adPlacer.a_2(this@RenameBottomSheetFragment, 17),
                 200
             )

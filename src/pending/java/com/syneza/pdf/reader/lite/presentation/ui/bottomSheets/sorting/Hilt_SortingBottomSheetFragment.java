@@ -48,7 +48,7 @@ public abstract class Hilt_SortingBottomSheetFragment<B extends ViewBinding> ext
   public boolean injected = false;
 
   public Hilt_SortingBottomSheetFragment() {
-    super(SortingLayout.layoutId);
+    super((kotlin.jvm.functions.Function3) SortingLayout.layoutId);
   }
 
   /**

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SortingBottomSheetFragment :
-    BaseBottomSheetDialogFragment<SortingBottomShhetFragmentBinding>(),
+    Hilt_SortingBottomSheetFragment<SortingBottomShhetFragmentBinding>(),
     View.OnClickListener {
 
     /**
@@ -110,11 +110,7 @@ class SortingBottomSheetFragment :
                             try {
                                 if (!it.isFinishing && !it.isDestroyed) {
                                     if (it is MainActivity) {
-                                        FirebaseEventsKey.logFirebase(
-                                            activity = it,
-                                            fbKey = "sort_by_cancel",
-                                            logValue = "The event is triggered when the user cancels the sort selection."
-                                        )
+                                        FirebaseEventsKey.logFirebase(it, "sort_by_cancel", "The event is triggered when the user cancels the sort selection.")
                                     }
                                 }
                             } catch (e: Exception) {
@@ -167,21 +163,13 @@ class SortingBottomSheetFragment :
                                         selectedSort?.let { sort ->
                                             val event =
                                                 "sort_by_done_${sort.type}_${sort.order}"
-                                            FirebaseEventsKey.logFirebase(
-                                                activity = it,
-                                                fbKey = event,
-                                                logValue = event
-                                            )
+                                            FirebaseEventsKey.logFirebase(it, event, event)
                                         } ?: run {
                                             // If no sort has arrived yet, log the key matching the
                                             // view model's default of LAST_MODIFIED, DESCENDING.
                                             val event =
                                                 "sort_by_done_last_modified_descending"
-                                            FirebaseEventsKey.logFirebase(
-                                                activity = it,
-                                                fbKey = event,
-                                                logValue = event
-                                            )
+                                            FirebaseEventsKey.logFirebase(it, event, event)
                                         }
                                     }
                                 }

@@ -48,7 +48,7 @@ public abstract class Hilt_ThemeBottomSheetFragment<B extends ViewBinding> exten
   public boolean injected = false;
 
   public Hilt_ThemeBottomSheetFragment() {
-    super(ThemeLayout.layoutId);
+    super((kotlin.jvm.functions.Function3) ThemeLayout.layoutId);
   }
 
   @Override

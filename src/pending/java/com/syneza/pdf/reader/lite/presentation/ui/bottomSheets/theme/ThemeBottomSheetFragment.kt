@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ThemeBottomSheetFragment :
-        BaseBottomSheetDialogFragment<LayoutDialogThemeSelctionBinding>(LayoutDialogThemeSelctionBinding::inflate) {
+        Hilt_ThemeBottomSheetFragment<LayoutDialogThemeSelctionBinding>() {
 
     private val themeViewModel by viewModels<ThemeViewModel>()
 
@@ -64,7 +64,7 @@ class ThemeBottomSheetFragment :
         }
         binding?.        rvTheme?.let { rvTheme ->
             rvTheme.adapter = appThemeAdapter
-            appThemeAdapter.items = themeViewModel.mThemeList
+            appThemeAdapter.items = ArrayList<Any>(themeViewModel.mThemeList)
             appThemeAdapter.notifyDataSetChanged()
         }
 
@@ -117,7 +117,7 @@ class ThemeBottomSheetFragment :
         themeViewModel.mThemeList.forEach { item ->
             item.isSelected = item.key == selectedThemeKey
         }
-        appThemeAdapter.items = themeViewModel.mThemeList
+        appThemeAdapter.items = ArrayList<Any>(themeViewModel.mThemeList)
         appThemeAdapter.notifyDataSetChanged()
     }
 
