@@ -1,3 +1,5 @@
+@file:JvmName("InAppUpdateUtilKt")
+
 package com.syneza.pdf.reader.lite.utils.in_app_update
 
 import android.util.Log

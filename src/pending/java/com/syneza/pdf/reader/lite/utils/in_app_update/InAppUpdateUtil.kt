@@ -3,7 +3,6 @@ package com.syneza.pdf.reader.lite.utils.in_app_update
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
-import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.listeners.FileActionCallback
 import app.update.SuccessCallback
@@ -112,8 +111,4 @@ object InAppUpdateUtil {
             SuccessCallback(0, FileActionCallback(5, null, getInAppUpdateType(), launcher))
         )
     }
-}
-
-fun logDebug(message: String) {
-    Log.d("InAppUpdate", message)
 }

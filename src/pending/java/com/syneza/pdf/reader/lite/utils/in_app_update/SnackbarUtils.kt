@@ -35,7 +35,7 @@ object SnackbarUtils {
                 )
                 view.backgroundTintList = ColorStateList.valueOf(color)
 
-                customSnackbarView.findViewById<View>(R.id.bgInstall)
+                customSnackbarView.findViewById<View>(R.id.bgInstall)!!
                     .setOnClickListener { onClickShowMessage() }
 
                 (snackbarLayout.layoutParams as FrameLayout.LayoutParams).apply {

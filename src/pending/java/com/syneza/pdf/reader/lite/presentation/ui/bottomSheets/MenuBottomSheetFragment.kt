@@ -30,8 +30,8 @@ import kotlin.LazyThreadSafetyMode
 @AndroidEntryPoint
 class MenuBottomSheetFragment :
     Hilt_MenuBottomSheetFragment<FragmentMenuBottomSheetBinding>() {
-    private var fileModel: FilesModel? = null
-    private var fileType: String? = null
+    var fileModel: FilesModel? = null
+    var fileType: String? = null
     private var appScreen: String? = null
     /**
      * When this is 2, the favourite toggle closes the sheet before notifying the listener. It

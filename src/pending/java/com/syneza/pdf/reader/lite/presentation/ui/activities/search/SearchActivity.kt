@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(), View.OnClickListener {
 
-    private val deviceFilesViewModel by viewModels<DeviceFilesViewModel>()
+    val deviceFilesViewModel by viewModels<DeviceFilesViewModel>()
     private val sortingViewModel by viewModels<SortingViewModel>()
     /**
      * Stays true until the first banner request. While it is true, toggleAd leaves the ad

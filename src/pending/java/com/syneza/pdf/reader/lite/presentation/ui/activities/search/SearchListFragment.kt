@@ -49,7 +49,7 @@ class SearchListFragment :
     private var sortingSheetLauncher: SortingSheetLauncher? = null
 
     val deviceFilesViewModel: DeviceFilesViewModel by activityViewModels()
-    private val remoteConfigViewModel: RemoteConfigViewModel by activityViewModels()
+    val remoteConfigViewModel: RemoteConfigViewModel by activityViewModels()
 
     private var isInitialLoad = true
 

@@ -48,8 +48,8 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), ThemeUpd
             clLanguage.setOnClickListener {
                 startActivity(Intent(this@SettingActivity, LanguageActivity::class.java))
             }
-            switchNotification.setOnCheckedChangeListener { view, isChecked ->
-                if (view.isPressed) settingViewModel.updateNotification(isChecked)
+            switchNotification.setOnCheckedChangeListener { _, isChecked ->
+                settingViewModel.updateNotification(isChecked)
             }
             clRateUs.setOnClickListener {
                 RatingBarBottomSheet().show(supportFragmentManager, "RatingBarBottomSheet")

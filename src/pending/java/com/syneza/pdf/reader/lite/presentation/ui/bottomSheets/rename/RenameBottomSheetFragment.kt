@@ -123,7 +123,7 @@ class RenameBottomSheetFragment :
                     launchInBackground {
                             RenameExistenceCheck(
                                 this@RenameBottomSheetFragment,
-                                Ref.ObjectRef<String?>().apply { element=newFilePath }, this
+                                Ref.ObjectRef<String?>().apply { element=newFilePath }, this@apply
                             ).check()
                     }
                 } else {

@@ -22,6 +22,7 @@ object FirebaseEventsKey {
     }
 
     /** The form the screens call: FirebaseEventsKey.logFirebase(context, tag, message). */
+    @JvmName("logFirebaseEvent")
     fun logFirebase(context: Context, tag: String, message: String) = context.logFirebase(tag, message)
 
 
