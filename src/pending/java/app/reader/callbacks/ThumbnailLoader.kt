@@ -28,11 +28,11 @@ class ThumbnailLoader(private val activity: DocViewerBaseActivity) {
                 // A non-empty thumbPath marks a cached thumbnail. Only the dark flag is refreshed,
                 // so the page is not rendered again.
                 if (page.thumbPath.isNotEmpty()) {
-                    page.dark = readerViewModel.isDarkReadingMode
+                    page.isDark = readerViewModel.isDarkReadingMode
                     // UI work is switched to Main; rendering and file writing stay on the caller's
                     // dispatcher.
                     withContext(Dispatchers.Main) {
-                        ThumbnailUiUpdater(activity, position).update()
+                        ThumbnailUiUpdater(this@ThumbnailLoader.activity, position).update()
                     }
                 } else {
                     // A null file or fileType, or an unmatched code, gives a null bitmap, and the
@@ -42,8 +42,8 @@ class ThumbnailLoader(private val activity: DocViewerBaseActivity) {
                         6,
                         4 -> {
                             // render the page as an image
-                            page.originalDark = readerViewModel.isDarkReadingMode
-                            page.dark = readerViewModel.isDarkReadingMode
+                            page.isOriginalDark = readerViewModel.isDarkReadingMode
+                            page.isDark = readerViewModel.isDarkReadingMode
                             // Pages are passed to the renderer 1-based, e.g. position 0 renders
                             // page 1.
                             mainControl?.pageToImage(position + 1)
@@ -91,7 +91,7 @@ class ThumbnailLoader(private val activity: DocViewerBaseActivity) {
                             page.thumbPath = it
 
                             withContext(Dispatchers.Main) {
-                                ThumbnailUiSetter(activity, position, page).update()
+                                ThumbnailUiSetter(this@ThumbnailLoader.activity, position, page).update()
                             }
                         }
                     }

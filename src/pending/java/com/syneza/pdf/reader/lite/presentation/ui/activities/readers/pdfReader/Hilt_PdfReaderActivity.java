@@ -28,7 +28,7 @@ public abstract class Hilt_PdfReaderActivity<VB extends ViewBinding> extends Bas
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_PdfReaderActivity() {
-        super(ActivityPdfReadeBindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function1) ActivityPdfReadeBindingInflater.INSTANCE);
         // Injection happens once a context becomes available
         addOnContextAvailableListener(new ActivityContextListener(this, 6));
     }
