@@ -48,7 +48,7 @@ object ActivityMultiSelectionBindingInflater: (LayoutInflater) -> ActivityMultiS
                                                 ViewBindings.findChildViewById<ConstraintLayout>(root, i)?.let{ toolBar ->
                                                     i = R.id.tvSelectedCount
                                                     ViewBindings.findChildViewById<AppCompatTextView>(root, i)?.let{ textFileCount ->
-                                                        return ActivityMultiSelectionBinding(layoutParent, backImg, btnDelete, btnShare, checkBox, grpMenu, layoutNoFiles1, layoutProgress1, rvFiles, toolBar, textFileCount)
+                                                        return ActivityMultiSelectionBinding(layoutParent, backImg, btnDelete, btnShare, checkBox, grpMenu, layoutNoFiles1, layoutProgress1, rvFiles, textFileCount)
                                                     }
                                                 }
                                             }

@@ -22,9 +22,6 @@ object FirebaseEventsKey {
         logError("Firebase Events-> $tag => $message")
     }
 
-    /** The form the screens call: FirebaseEventsKey.logFirebase(context, tag, message). */
-    @JvmName("logFirebaseEvent")
-    fun logFirebase(context: Context, tag: String, message: String) = context.logFirebase(tag, message)
 
 
 }

@@ -67,7 +67,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), ThemeUpd
 
     /** Stores the theme key; MyApp applies it app-wide as soon as it is saved. */
     override fun updateTheme(theme: AppTheme) {
-        settingViewModel.updateLanguage(theme.key)
+        settingViewModel.updateAppTheme(theme.key)
     }
 
     override fun onBackPressedClicked() {
