@@ -26,4 +26,5 @@ object FirebaseEventsKey {
     fun logFirebase(context: Context, tag: String, message: String) = context.logFirebase(tag, message)
 
 
+
 }

@@ -26,7 +26,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class RatingBarBottomSheet :
-    Hilt_RatingBarBottomSheet<FragmentRatingBarBottomSheetBinding>(FragmentRatingBarBottomSheetBinding::inflate) {
+    Hilt_RatingBarBottomSheet<FragmentRatingBarBottomSheetBinding>() {
 
     private val viewModel: RatingViewModel by viewModels()
 
@@ -193,6 +193,13 @@ class RatingBarBottomSheet :
     }
 
 
+    /** True while the sheet is added and still has its view. */
+    private fun isActive() = isAdded && view != null
+
+    /** "Tap to exit": closes every activity of the app's task. */
+    private fun exitApp() {
+        activity?.finishAffinity()
+    }
 
     companion object {
 
