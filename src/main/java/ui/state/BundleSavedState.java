@@ -4,14 +4,28 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.l2_2;
 import androidx.customview.view.AbsSavedState;
 
 public final class BundleSavedState extends AbsSavedState {
     public static final Parcelable.Creator<BundleSavedState> CREATOR;
 
     static {
-        CREATOR = new l2_2(8);
+        CREATOR = new Parcelable.ClassLoaderCreator<BundleSavedState>() {
+            @Override
+            public BundleSavedState createFromParcel(final Parcel parcel, final ClassLoader classLoader) {
+                return new BundleSavedState(parcel, classLoader);
+            }
+
+            @Override
+            public BundleSavedState createFromParcel(final Parcel parcel) {
+                return new BundleSavedState(parcel, null);
+            }
+
+            @Override
+            public BundleSavedState[] newArray(final int size) {
+                return new BundleSavedState[size];
+            }
+        };
     }
 
     public Bundle bundle;
