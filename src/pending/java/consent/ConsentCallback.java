@@ -38,7 +38,7 @@ public final class ConsentCallback implements Function0 {
                 shortCutSplashActivity.consentGathered = true;
                 if (!shortCutSplashActivity.consentTimedOut) {
                     AnyKt.logError("ConsentManagerX afterConsent: Consent not gathered starting ad initialization");
-                    shortCutSplashActivity.initAdsAndOpen();
+                    shortCutSplashActivity.callSplash();
                 }
                 return unit;
         }

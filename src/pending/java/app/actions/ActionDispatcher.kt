@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 
+import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteProgram
 
@@ -60,24 +61,13 @@ class ActionDispatcher(
                 return Unit
             }
             1 -> {
-                val data = first as BindArgs
+                val data = first as RoomSQLiteQuery
                 @Suppress("UNCHECKED_CAST")
                 val block = second as (SupportSQLiteProgram) -> Any?
                 val db = p1 as SupportSQLiteDatabase
-                val statement = db.X(data.sql)
-                // Binding types: 1 long, 2 double, 3 string, 4 blob, 5 null
-                for (i in 1 until data.bindingTypes.size) {
-                    // A type code outside 1 to 5 binds nothing, leaving that parameter unset.
-                    when (data.bindingTypes[i]) {
-                        1 -> statement.bindLong(i, data.longBindings[i])
-                        2 -> statement.D(data.doubleBindings[i], i)
-                        // A string or blob slot marked with type 3 or 4 must be non-null, or the
-                        // double-bang throws.
-                        3 -> statement.bindString(i, data.stringBindings[i]!!)
-                        4 -> statement.bindBlob(i, data.blobBindings[i]!!)
-                        5 -> statement.bindNull(i)
-                    }
-                }
+                val statement = db.compileStatement(data.sql)
+                // Each argument is bound by its type (long, double, string, blob or null).
+                data.bindTo(statement)
                 // The block receives the fully bound statement, and whatever it returns is passed
                 // back to the caller.
                 return block(statement)
@@ -111,7 +101,7 @@ class ActionDispatcher(
                 vm.deleteFile(model)
                 vm.enableFileObservation()
                 // The toast is shown without waiting for deleteFile to report an outcome.
-                showYellowToast(R.string.file_deleted_successfully, ctx)
+                ctx.showYellowToast(R.string.file_deleted_successfully)
                 return Unit
             }
             6 -> {
@@ -143,9 +133,9 @@ class ActionDispatcher(
                     // same activity.
                     activity.dispose()
                     activity.finish()
-                    showYellowToast(R.string.file_deleted_successfully, activity)
+                    activity.showYellowToast(R.string.file_deleted_successfully)
                 } else {
-                    showYellowToast(R.string.file_deletion_failed, activity)
+                    activity.showYellowToast(R.string.file_deletion_failed)
                 }
                 return Unit
             }
@@ -162,9 +152,9 @@ class ActionDispatcher(
                     vm.enableFileObservation()
                     // Same flow as the document viewer case, but without dispose.
                     activity.finish()
-                    showYellowToast(R.string.file_deleted_successfully, activity)
+                    activity.showYellowToast(R.string.file_deleted_successfully)
                 } else {
-                    showYellowToast(R.string.file_deletion_failed, activity)
+                    activity.showYellowToast(R.string.file_deletion_failed)
                 }
                 return Unit
             }
@@ -180,9 +170,9 @@ class ActionDispatcher(
                     vm.deleteFile(model)
                     vm.enableFileObservation()
                     activity.finish()
-                    showYellowToast(R.string.file_deleted_successfully, activity)
+                    activity.showYellowToast(R.string.file_deleted_successfully)
                 } else {
-                    showYellowToast(R.string.file_deletion_failed, activity)
+                    activity.showYellowToast(R.string.file_deletion_failed)
                 }
                 return Unit
             }
@@ -237,7 +227,7 @@ class ActionDispatcher(
                     }
                     else -> Pair("search_pdf_item_press", "The event is triggered when the user selects a PDF file from the search results.")
                 }
-                FirebaseEventsKey.instance.logFirebase(ctx, eventName, description)
+                FirebaseEventsKey.logFirebase(ctx, eventName, description)
                 return Unit
             }
             12 -> {

@@ -12,9 +12,9 @@ import filehandling.UriResultHandler
 import app.pdfreader.PdfRemoveAction
 import app.reader.callbacks.DocRemoveAction
 import app.reader.callbacks.FileRenameToast
-import tasks.PathUtils
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainActivity
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.DocViewerBaseActivity
@@ -31,7 +31,6 @@ import com.syneza.pdf.reader.lite.utils.in_app_update.logDebug
 import com.hm.admanagerx.AdConfig
 import com.hm.admanagerx.NativeAdLoaderX
 import com.notifications.firebase.services.getPathFromUri
-import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +55,7 @@ class FileActionCallback(
     override fun invoke(value: Any?) {
         when (action) {
             0 -> {
-                with(MainActivity) {
+                run {
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as MainActivity
@@ -89,7 +88,7 @@ class FileActionCallback(
             }
 
             1 -> {
-                with(DocViewerBaseActivity) {
+                run {
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as DocViewerBaseActivity
@@ -120,7 +119,7 @@ class FileActionCallback(
             }
 
             2 -> {
-                with(HtmlViewerActivity) {
+                run {
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as HtmlViewerActivity
@@ -150,7 +149,7 @@ class FileActionCallback(
             }
 
             3 -> {
-                with(PdfReaderActivity) {
+                run {
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as PdfReaderActivity
@@ -179,7 +178,7 @@ class FileActionCallback(
             }
 
             4 -> {
-                with(SearchListFragment) {
+                run {
                     val oldActivity = arg2 as Context
                     val file = arg as FilesModel
                     val oldFragment = arg3 as SearchListFragment
@@ -195,13 +194,11 @@ class FileActionCallback(
                         oldFragment.deviceFilesViewModel.deleteFile(file)
                         oldFragment.deviceFilesViewModel.enableFileObservation()
 
-                        showYellowToastForFragment(
-                            oldFragment,
+                        oldFragment.showYellowToastForFragment(
                             R.string.file_deleted_successfully
                         )
                     } else {
-                        showYellowToastForFragment(
-                            oldFragment,
+                        oldFragment.showYellowToastForFragment(
                             R.string.file_deletion_failed
                         )
                     }
@@ -215,7 +212,7 @@ class FileActionCallback(
                 val updateType = arg2 as String
                 val onFallback = arg as (() -> Unit)?
                 val appUpdateLauncher = arg3 as ActivityResultLauncher<IntentSenderRequest>
-                if (newAppUpdateInfo.a == 3) {
+                if (newAppUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     logDebug("Resuming update")
                     // If there's an update in progress, resume the flow to continue
                     try {
@@ -249,7 +246,7 @@ class FileActionCallback(
                 onFallback?.invoke()
                 if (adConfig.isAdLoadAgain) {
                     nativeAdLoaderX.element.run {
-                        b(mAdConfigManager, g, h, i, j, k, true)
+                        loadAd(mAdConfigManager, adLoadedLiveData, adImpressionLiveData, adRequestLiveData, adClickLiveData, adDisabledLiveData, true)
                     }
                 }
             }
@@ -257,7 +254,7 @@ class FileActionCallback(
             else -> {
                 val myContext = arg as Context
                 val fileUri: Uri? = arg2 as Uri?
-                val defaultVal = arg3 as Function4<Any?, Any?, Any?, Any?, Unit>
+                val defaultVal = arg3 as (String, Any?, String, String) -> Unit
                 // value is the file name from the caller. arg2 is an optional URI, used only when
                 // the name is blank.
                 val fileName = value as String
@@ -268,7 +265,7 @@ class FileActionCallback(
                         element = fileName
                     }
                     // Without a usable path, resolve it from the URI ("null" when that fails too)
-                    if (PathUtils.isBlank(fileName))
+                    if (fileName.isBlank())
                         filePath.element = fileUri?.let {
                             Log.e("MergeLogs", "handlerViaRealPath: uri: $fileUri")
                             myContext.getPathFromUri(it)
@@ -277,22 +274,20 @@ class FileActionCallback(
                     // toString() on a null result produces the string "null", so this test catches
                     // both a null URI and a failed lookup. The URI handler is used in that case.
                     if (filePath.element == "null") {
-                        CoroutineScope(Dispatchers.Main).launch(
-                            block = UriResultHandler(
+                        CoroutineScope(Dispatchers.Main).launch {
+                            UriResultHandler(
                                 fileUri,
                                 myContext,
-                                defaultVal,
-                                null
-                            )
-                        )
+                                defaultVal
+                            ).handle(this)
+                        }
                     } else {
-                        CoroutineScope(Dispatchers.Main).launch(
-                            block = FileMetadataReporter(
+                        CoroutineScope(Dispatchers.Main).launch {
+                            FileMetadataReporter(
                                 filePath,
-                                defaultVal,
-                                null
-                            )
-                        )
+                                defaultVal
+                            ).report()
+                        }
                     }
 
                 } catch (e: Exception) {

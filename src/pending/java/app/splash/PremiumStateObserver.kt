@@ -7,6 +7,6 @@ class PremiumStateObserver(private val activity: SplashActivity) {
     suspend fun observe() {
         // Suspends while collecting. collectLatest cancels an unfinished collector call when a
         // newer value arrives.
-        activity.subscriptionViewModel.value.premiumUser.collectLatest(PremiumUserCollector(activity))
+        activity.subscriptionViewModel.premiumUser.collectLatest(PremiumUserCollector(activity))
     }
 }

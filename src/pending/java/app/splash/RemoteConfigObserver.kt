@@ -1,6 +1,5 @@
 package app.splash
 
-import callbacks.ResultContract
 import com.syneza.pdf.reader.lite.domain.models.RemoteConfigState
 import com.syneza.pdf.reader.lite.presentation.ui.activities.splash.SplashActivity
 import com.syneza.pdf.reader.lite.utils.extensions.containsIgnoreCase
@@ -19,14 +18,13 @@ class RemoteConfigObserver(private val activity: SplashActivity) :
             // check first. Proceeding and failing both end in onProceed.
             if (getInAppUpdateType().containsIgnoreCase(listOf("force", "immediate"))) {
                 InAppUpdateUtil.checkForUpdate(
-                    activity = activity,
-                    recencyMetrics = 1,
-                    type = "immediate",
+                    context = activity,
+                    requestCode = 1,
+                    materialStyle = "immediate",
                     remoteConfigViewModel = activity.remoteConfigViewModel,
-                    intentSenderForResultLauncher = activity.intentSenderLauncher,
-                    success = ResultContract(8),
-                    onProceed = ProceedCallback(0, onProceed),
-                    onFail = ProceedCallback(1, onProceed)
+                    activityResultLauncher = activity.intentSenderLauncher,
+                    onNoUpdateAvailable = onProceed,
+                    onUpdateCheckFailure = onProceed
                 )
             } else {
                 onProceed.invoke()

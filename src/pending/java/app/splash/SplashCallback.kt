@@ -1,7 +1,6 @@
 package app.splash
 
 import android.util.Log
-import com.syneza.pdf.reader.lite.presentation.ui.activities.splash.ConsentFromUserCallback
 import com.syneza.pdf.reader.lite.presentation.ui.activities.splash.SplashActivity
 import com.syneza.pdf.reader.lite.utils.extensions.logError
 import com.hm.admanagerx.AdsConsentManagerX
@@ -74,9 +73,9 @@ class SplashCallback(private val ref: SplashActivity, private val type: Int) : (
                         // form.
                         consentTimeoutTimer.start()
                         consentManager = AdsConsentManagerX.getInstance(applicationContext)
-                        consentManager.gatherConsent(
+                        consentManager?.gatherConsent(
                             this,
-                            ConsentFromUserCallback(ref),
+                            ref.ConsentGatheringListener(),
                             SplashCallback(this, 4),
                             SplashCallback(this, 5)
                         )

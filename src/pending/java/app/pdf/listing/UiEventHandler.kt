@@ -10,7 +10,7 @@ import com.syneza.pdf.reader.lite.domain.models.Menus
 import com.syneza.pdf.reader.lite.domain.models.PdfPages
 import com.syneza.pdf.reader.lite.enums.FileCategory
 import com.syneza.pdf.reader.lite.enums.ListingClickType
-import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.ListingMenuClickHandler
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.ProcessNextMenuListener
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.ListingViewFragment
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.selectionEventPrefix
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.DocViewerBaseActivity
@@ -65,7 +65,7 @@ class UiEventHandler(
                         // The extension is matched exactly against these upper-case names;
                         // anything else, including lower case, logs others_press. For a PDF the
                         // event is the selection prefix followed by "pdf_press".
-                        val eventName = selectionEventPrefix(target.getDeviceFilesViewModel().selectedFiles) + string
+                        val eventName = selectionEventPrefix(target.deviceFilesViewModel.selectedFiles) + string
                         target.context?.let { context ->
                             FirebaseEventsKey.logFirebase(
                                 context, eventName, eventName
@@ -73,13 +73,13 @@ class UiEventHandler(
                         }
                         // The recent timestamp, in epoch milliseconds, is written before
                         // navigating. It is kept even when activity is null and no viewer opens.
-                        target.getDeviceFilesViewModel()
+                        target.deviceFilesViewModel
                             .updateRecent(filesModel.id, System.currentTimeMillis())
-                        logError("READ_FILE ${target.remoteConfigViewModel.value.viewerInterCount}")
+                        logError("READ_FILE ${target.remoteConfigViewModel.viewerInterCount}")
                         // A detached fragment has no activity, so nothing opens and nothing is
                         // reported.
                         target.activity?.let {  navigateToViewer(
-                            it, filesModel, target.remoteConfigViewModel.value.viewerInterCount
+                            it, filesModel, target.remoteConfigViewModel.viewerInterCount
                         ) }
                     }
 
@@ -88,9 +88,9 @@ class UiEventHandler(
                         // Read before updateFav runs. 0L means the file was not a favourite, so
                         // this click adds it and the added toast is shown.
                         val isBookmarked = filesModel.isFavourite == 0L
-                        target.getDeviceFilesViewModel()
+                        target.deviceFilesViewModel
                             .updateFav(filesModel.id, filesModel.isFavourite)
-                        val eventName = selectionEventPrefix(target.getDeviceFilesViewModel().selectedFiles) + if (filesModel.isFavourite == 0L)
+                        val eventName = selectionEventPrefix(target.deviceFilesViewModel.selectedFiles) + if (filesModel.isFavourite == 0L)
                             "addFav_press"
                         else
                             "remove_Fav_press"
@@ -101,18 +101,17 @@ class UiEventHandler(
                             )
                         }
 
-                        if (isBookmarked) showYellowToastForFragment(
-                            target,
+                        if (isBookmarked) target.showYellowToastForFragment(
                             R.string.toast_bookmark_added
                         )
-                        else showBookmarkRemovedToast(target)
+                        else target.showBookmarkRemovedToast()
                     }
 
                     ListingClickType.MORE_CLICK -> {
 
 
                         val eventName =
-                            selectionEventPrefix(target.getDeviceFilesViewModel().selectedFiles) + "menu_press"
+                            selectionEventPrefix(target.deviceFilesViewModel.selectedFiles) + "menu_press"
 
                         target.context?.let { context ->
                             FirebaseEventsKey.logFirebase(
@@ -126,16 +125,16 @@ class UiEventHandler(
                         target.showMenuSheet(
                             filesModel,
                             filesModel.fileType,
-                            itemClickListener = ListingMenuClickHandler(
+                            itemClickListener = ProcessNextMenuListener(
                                 target, target.category
                             ),
-                            selectedFiles = target.getDeviceFilesViewModel().selectedFiles
+                            listingDataType = target.deviceFilesViewModel.selectedFiles
                         )
                     }
 
                     ListingClickType.SHARE_CLICK -> {
                         // With no context the share is skipped silently.
-                        target.context?.let { shareFile(it, filesModel.filePath) }
+                        target.context?.shareFile(filesModel.filePath)
                     }
 
                     ListingClickType.ITEM_LONG_CLICK -> {
@@ -187,7 +186,7 @@ class UiEventHandler(
                     ListingClickType.RENAME_CLICK -> {
 
                         val eventName =
-                            selectionEventPrefix(target.getDeviceFilesViewModel().selectedFiles) + "menu_rename_file_press"
+                            selectionEventPrefix(target.deviceFilesViewModel.selectedFiles) + "menu_rename_file_press"
 
 
                         target.context?.let { context ->
@@ -229,17 +228,11 @@ class UiEventHandler(
                     // Unlike the listing branch, events here go through ActionDispatcher on the
                     // hosting activity instead of being logged directly.
                     ListingClickType.OPEN -> {
-                        target.runOnAppCompatActivity(
-                            ActionDispatcher(
-                                sId = 11,
-                                eventName = "PRESS",
-                                fileType = filesModel.fileExtension
-                            )
-                        )
-                        target.getDeviceFilesViewModel()
+                        target.runOnAppCompatActivity { ActionDispatcher(11, "PRESS", filesModel.fileExtension)(it) }
+                        target.deviceFilesViewModel
                             .updateRecent(filesModel.id, System.currentTimeMillis())
                         target.activity?.let {  navigateToViewer(
-                            it, filesModel, target.remoteConfigViewModel.value.viewerInterCount
+                            it, filesModel, target.remoteConfigViewModel.viewerInterCount
                         ) }
                     }
 
@@ -247,35 +240,20 @@ class UiEventHandler(
                         // The dispatched event is picked from the favourite state as it was before
                         // updateFav.
                         if (filesModel.isFavourite == 0L) {
-                            target.runOnAppCompatActivity(ActionDispatcher(
-                                sId = 11,
-                                eventName = "ADD_FAV",
-                                fileType = filesModel.fileExtension
-                            ))
+                            target.runOnAppCompatActivity { ActionDispatcher(11, "ADD_FAV", filesModel.fileExtension)(it) }
                         } else {
-                            target.runOnAppCompatActivity(
-                                ActionDispatcher(
-                                    sId = 11,
-                                    eventName = "REMOVE_FAV",
-                                    fileType = filesModel.fileExtension
-                                )
-                            )
+                            target.runOnAppCompatActivity { ActionDispatcher(11, "REMOVE_FAV", filesModel.fileExtension)(it) }
                         }
-                        target.getDeviceFilesViewModel()
+                        target.deviceFilesViewModel
                             .updateFav(filesModel.id, filesModel.isFavourite)
-                        if (filesModel.isFavourite == 0L) showYellowToastForFragment(
-                            target,
+                        if (filesModel.isFavourite == 0L) target.showYellowToastForFragment(
                             R.string.toast_bookmark_added
                         )
-                        else showBookmarkRemovedToast(target)
+                        else target.showBookmarkRemovedToast()
                     }
 
                     ListingClickType.MORE_CLICK -> {
-                        target.runOnAppCompatActivity(ActionDispatcher(
-                            sId = 11,
-                            eventName = "MORE",
-                            fileType = filesModel.fileExtension
-                        ))
+                        target.runOnAppCompatActivity { ActionDispatcher(11, "MORE", filesModel.fileExtension)(it) }
                         target.showMenuSheet(
                             filesModel,
                             filesModel.fileType,
@@ -284,7 +262,7 @@ class UiEventHandler(
                     }
 
                     ListingClickType.SHARE_CLICK -> {
-                        target.context?.let { shareFile(it, filesModel.filePath) }
+                        target.context?.shareFile(filesModel.filePath)
                     }
 
                     ListingClickType.RENAME_CLICK -> {

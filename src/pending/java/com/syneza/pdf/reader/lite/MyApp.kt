@@ -123,5 +123,7 @@ class MyApp : Hilt_MyApp() {
         Log.d("AdjustSDK", "Adjust SDK Initialized")
     }
 
-    companion object
+    companion object {
+        var sessionCount = 0
+    }
 }

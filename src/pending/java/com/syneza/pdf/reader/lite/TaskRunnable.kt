@@ -82,7 +82,7 @@ class TaskRunnable : () -> Unit {
                     }
                 }
                 appOpenAds.clear()
-                setLoggingEnabled(app, false)
+                app.setLoggingEnabled(false)
                 // The reset leaves the manager marked as initialised and the open-ad guard
                 // cleared, so initAppOpenAd can request again.
                 AdsManagerX.isInitialized = true
@@ -104,7 +104,7 @@ class TaskRunnable : () -> Unit {
                 val activity = context as LanguageActivity
                 val binding = payload as ActivityLanguageBinding
                 // The banner is hidden and its space is replaced by a 16dp bottom margin.
-                activity.getBinding()?.adView?.hide()
+                activity.binding.adView.hide()
                 val params = binding.container.layoutParams as ConstraintLayout.LayoutParams
                 // This converts 16dp to pixels using the system density. At a density of 2.0, 16 ×
                 // 2.0 = 32 px.

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import listeners.ActivityContextListener;
 
-import consent.ShortCutSplashInflater;
+import app.splash.SplashBindingInflater;
 
 /**
  * Hilt base class that owns the activity's component and hands Hilt's view model factory to
@@ -29,7 +29,7 @@ public abstract class Hilt_ShortCutSplashActivity<VB extends ViewBinding> extend
   public boolean injected = false;
 
   public Hilt_ShortCutSplashActivity() {
-    super(ShortCutSplashInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function1) SplashBindingInflater.INSTANCE);
     // Registered in the constructor so the listener is in place before onCreate dispatches
     // context-available callbacks.
     addOnContextAvailableListener(new ActivityContextListener(this, 1));

@@ -14,7 +14,7 @@ import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.HtmlViewerActivity
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.PdfReaderActivity
 import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
-import com.syneza.pdf.reader.lite.utils.extensions.launchOnMain
+import com.syneza.pdf.reader.lite.utils.extensions.launchOnMainDispatcher
 import com.hm.admanagerx.AdsConsentManagerX
 import com.hm.admanagerx.canShowAds
 import com.hm.admanagerx.isAdFree
@@ -22,16 +22,16 @@ import com.hm.admanagerx.utility.setLoggingEnabled
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShortCutSplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding::inflate) {
+class ShortCutSplashActivity : Hilt_ShortCutSplashActivity<ActivitySplashBinding>() {
     companion object {
-        private val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
     }
 
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
     override fun initViews(savedInstanceState: Bundle?) {
         actionBar?.hide()
         remoteConfigViewModel.fetchRemoteConfig()
-        launchOnMain {
+        launchOnMainDispatcher {
             // The timer starts before consent gathering, so the 6 s limit covers the whole consent
             // call.
             consentTimeoutTimer.start()
@@ -52,7 +52,7 @@ class ShortCutSplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplas
 
     override fun onStart() {
         super.onStart()
-        setLoggingEnabled(this, false)
+        setLoggingEnabled(false)
         // shortcutPending is process-wide. The first launch in a process waits for consent or the
         // timeout. Later launches open the document at once and stop the timer.
         if (!shortcutPending) {
@@ -66,7 +66,7 @@ class ShortCutSplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplas
         shortcutPending = false
         val json = intent.getStringExtra("PDF_MODEL")
         if (json != null) {
-            val fileModel = Gson().b(FilesModel::class.java, json)
+            val fileModel = Gson().fromJson(json, FilesModel::class.java)
             // When the JSON does not yield a model, the activity just closes.
             if (fileModel != null) {
                 // Every type other than "PDF" and "HTML" goes to the document viewer.
@@ -94,14 +94,16 @@ class ShortCutSplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplas
 
     }
 
+    @JvmField
     var consentGathered: Boolean = false
+    @JvmField
     var consentTimedOut: Boolean = false
     /**
      * Reached from the timeout or from the consent listener. The two flags let only the first of
      * them get here.
      */
     fun callSplash() {
-        if (canShowAds(this) && !isAdFree(this)) {
+        if (canShowAds(this) && !isAdFree()) {
             val app = application as MyApp
             app.initAds(TaskRunnable(this, app, 1))
         } else {
@@ -114,7 +116,8 @@ class ShortCutSplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplas
      * Runs 6000 ms with a tick every 1000 ms. On finish it marks the timeout so a late consent
      * callback does not call callSplash again.
      */
-    private val consentTimeoutTimer: CountDownTimer = object : CountDownTimer(6000, 1000) {
+    @JvmField
+    val consentTimeoutTimer: CountDownTimer = object : CountDownTimer(6000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             Log.e("SPLASH", "onTick: ConsentTimer $millisUntilFinished")
         }
@@ -122,7 +125,7 @@ class ShortCutSplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplas
         override fun onFinish() {
             if (!consentGathered) {
                 consentTimedOut = true
-                _consentManager?.isTimedOut = true
+                _consentManager?.consentTimedOut = true
                 Log.e("SPLASH", "consent not fetched starting ad initialization")
                 callSplash()
             }

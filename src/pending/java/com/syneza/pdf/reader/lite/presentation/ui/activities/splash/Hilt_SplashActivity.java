@@ -33,7 +33,7 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends BaseAc
   public boolean injected = false;
 
   public Hilt_SplashActivity() {
-    super(SplashBindingInflater.INSTANCE);
+    super((kotlin.jvm.functions.Function1) SplashBindingInflater.INSTANCE);
     // The index selects this activity's case in the shared listener
     addOnContextAvailableListener(new ActivityContextListener(this, 10));
   }

@@ -42,19 +42,17 @@ import com.hm.admanagerx.AdsManagerX
 import com.hm.admanagerx.isEligibleToShowAd
 import com.hm.admanagerx.isPremiumUser
 import com.hm.admanagerx.utility.enableLogs
-import com.ironsource.vw
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import splash.FileUriResolver
 import app.splash.PremiumStateObserver
 import app.splash.RemoteConfigCollector
-import app.splash.SplashBindingInflater
 import app.splash.SplashCallback
 
 @AndroidEntryPoint
 class SplashActivity :
-    Hilt_SplashActivity<ActivitySplashBinding>(SplashBindingInflater) {
+    Hilt_SplashActivity<ActivitySplashBinding>() {
 
     // === Ad State Variables ===
     private var splashAdLoaded = false
@@ -68,15 +66,16 @@ class SplashActivity :
     private var isSplashAdTimerActive = false
 
     // === Intent & Flow Variables ===
-    private var isBackAdShown = false
+    var isBackAdShown = false
+    var isRouteRequested = false
 
     // === Consent Management ===
-    private var isConsentGathered = false
-    private var isAdInitStarted = false
+    var isConsentGathered = false
+    var isAdInitStarted = false
 
 
     // === Dependencies ===
-    private var consentManager: AdsConsentManagerX? = null
+    var consentManager: AdsConsentManagerX? = null
     private var adEventInfo: Triple<AdConfigManager?, String, String>? = null
 
     /** Countdown that shows the splash ad once it is loaded, or routes on when time runs out. */
@@ -113,7 +112,7 @@ class SplashActivity :
     }
 
     /** Intent router that decides viewer vs main and navigates. */
-    private fun routeLaunchIntent() {
+    fun routeLaunchIntent() {
         splashAdTimer?.pause()
 
         val launchIntent = intent
@@ -162,10 +161,9 @@ class SplashActivity :
                             val filePath = if (hasStoragePermission) getPathFromUri(uri) else null
                             when {
                                 filePath != null -> openFileInReader(filePath)
-                                else -> lifecycleScope.launch(
-                                    Dispatchers.IO,
-                                    block = FileUriResolver(this@SplashActivity, uri, null)
-                                )
+                                else -> lifecycleScope.launch(Dispatchers.IO) {
+                                    FileUriResolver(this@SplashActivity, uri).resolve()
+                                }
                             }
                         }
                     }
@@ -183,7 +181,7 @@ class SplashActivity :
         }
     }
 
-    private fun initAds() {
+    fun initAds() {
         Log.d("TestLog", "initAdsManager")
         // Premium or ineligible users skip ad setup and are routed straight away.
         if (isEligibleToShowAd() && !this@SplashActivity.isPremiumUser()) {
@@ -197,7 +195,7 @@ class SplashActivity :
 
     }
 
-    private fun loadSplashAd() {
+    fun loadSplashAd() {
         binding.tvContainAd.show()
         // If the activity is not resumed, loading is deferred and replayed from onResume through
         // showAdOnResume.
@@ -258,7 +256,7 @@ class SplashActivity :
         }
     }
 
-    private fun openMainActivity() {
+    fun openMainActivity() {
         val intent = Intent(this, MainActivity::class.java)
         // CLEAR_TOP with NEW_TASK, followed by finish, keeps the splash out of the back stack.
         intent.addFlags(
@@ -269,7 +267,7 @@ class SplashActivity :
         finish()
     }
 
-    private fun openFileInReader(filePath: String?) {
+    fun openFileInReader(filePath: String?) {
         logError("SplashActivity moveToReaderActivity")
         // A null path neither navigates nor finishes this activity.
         if (filePath != null) {
@@ -288,7 +286,7 @@ class SplashActivity :
                 showSplashBackAd = true
             }
 
-            val fileType = filePath.getFileType()
+            val fileType = getFileType(filePath)
 
             // HTML is logged as open_with_other even though it gets its own viewer below.
             val analyticsEvent = when (fileType) {
@@ -342,13 +340,13 @@ class SplashActivity :
         // isFistTime must be captured before markFirstSessionCompleted runs, so the stored flag
         // describes this launch rather than the state after it.
         splashViewModel.apply {
-            isUserFirstSession = isFistTime
+            isUserFirstSession = isFistTime()
             markFirstSessionCompleted()
         }
         remoteConfigViewModel.fetchRemoteConfig()
         MyApp.sessionCount = 0
-        launchOnMainDispatcherSecondary(PremiumStateObserver(this@SplashActivity, null))
-        launchOnMainDispatcher(RemoteConfigCollector(this@SplashActivity, null))
+        launchOnMainDispatcherSecondary { PremiumStateObserver(this@SplashActivity).observe() }
+        launchOnMainDispatcher { RemoteConfigCollector(this@SplashActivity).collect() }
         FirebaseEventsKey.logFirebase(
             this, "splash_shown",
             "The event is triggered when the splash screen is displayed to the user."
@@ -360,13 +358,15 @@ class SplashActivity :
         enableLogs(this, false)
     }
 
-    private val subscriptionViewModel: SubscriptionViewModel by viewModels()
+    val subscriptionViewModel: SubscriptionViewModel by viewModels()
     private val splashViewModel by viewModels<SplashViewModel>()
     val remoteConfigViewModel by viewModels<RemoteConfigViewModel>()
 
 
-    private val intentSenderLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), vw(this, 2))
+    val intentSenderLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            Log.d("InAppUpdate", "result code ${result.resultCode}")
+        }
 
     /**
      * Cancelling and dropping the countdown stops ticks from reaching a destroyed activity.
@@ -420,7 +420,7 @@ class SplashActivity :
     }
 
     /** Falls back to ad initialization when consent is not gathered in time. */
-    private val consentTimeoutTimerNewUser = object : CountDownTimer(6000, 1000) {
+    val consentTimeoutTimer = object : CountDownTimer(6000, 1000) {
         // Consent gets 6000 ms, with a log every 1000 ms. If it is still missing, ads start anyway
         // and the manager is told that consent timed out.
         override fun onFinish() {
@@ -438,7 +438,7 @@ class SplashActivity :
     }
 
     /** Starts ad initialization once consent gathering ends, unless the timeout already did. */
-    private inner class ConsentGatheringListener : AdsConsentManagerX.OnConsentGatheringCompleteListener {
+    inner class ConsentGatheringListener : AdsConsentManagerX.OnConsentGatheringCompleteListener {
 
         /**
          * Success and failure are handled alike. Together with the isConsentGathered check in the

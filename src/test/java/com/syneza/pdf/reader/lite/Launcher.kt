@@ -1,0 +1,101 @@
+package com.syneza.pdf.reader.lite
+
+import android.Manifest
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.MimeTypeMap
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.android.providers.media.MediaProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+
+/**
+ * Starts the app the way a device does, with Robolectric as the host (not a test; surefire does not pick it up):
+ *
+ *     mvn -B test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dfolder=DIR] [-Dfile=DOC]
+ *
+ * The documents under folder are put on the device's storage, where the media-store stand-in finds them; storage
+ * access is granted as a user would; the launcher's intent (or, given file, another app's VIEW intent) starts the
+ * app; each activity the app starts is started in turn until the screen settles. Then it prints the activity on
+ * screen and its texts and saves target/launcher.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Launcher {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun start() {
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        ShadowEnvironment.addExternalDir("emulated")
+        System.getProperty("folder")?.let { File(it).copyRecursively(Environment.getExternalStorageDirectory(), true) }
+        val uid = app.applicationInfo.uid
+        shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.packageName, AppOpsManager.MODE_ALLOWED
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS)
+
+        val file = System.getProperty("file")?.let { File(it) }
+        val intent = if (file == null) {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        } else {
+            val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
+            Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type).setPackage(app.packageName).apply {
+                component = app.packageManager.resolveActivity(this, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
+            }
+        }
+
+        var shown = launch(intent)
+        repeat(40) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(app).nextStartedActivity?.let { next ->
+                shown.pause().stop()
+                if (shown.get().isFinishing) shown.destroy()
+                shown = launch(next)
+            }
+        }
+
+        val activity = shown.get()
+        println("On screen: ${activity.javaClass.name}")
+        texts(activity.window.decorView).forEach { println("  $it") }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/launcher.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen saved to target/launcher.png")
+    }
+
+    private fun launch(intent: Intent): ActivityController<out Activity> {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
