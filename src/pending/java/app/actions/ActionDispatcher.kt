@@ -181,7 +181,7 @@ class ActionDispatcher(
                 val activity = second as SearchActivity
                 val query = p1 as CharSequence?
                 binding.searchFile.ivClear.visibility = if (query.isNullOrEmpty()) View.GONE else View.VISIBLE
-                activity.deviceFilesViewModel.searchFile(query)
+                activity.deviceFilesViewModel.filter(query.orEmpty())
                 return Unit
             }
             11 -> {
