@@ -228,17 +228,11 @@ class UiEventHandler(
                     // Unlike the listing branch, events here go through ActionDispatcher on the
                     // hosting activity instead of being logged directly.
                     ListingClickType.OPEN -> {
-                        target.runOnAppCompatActivity(
-                            ActionDispatcher(
-                                sId = 11,
-                                eventName = "PRESS",
-                                fileType = filesModel.fileExtension
-                            )
-                        )
-                        target.getDeviceFilesViewModel()
+                        target.runOnAppCompatActivity { ActionDispatcher(11, "PRESS", filesModel.fileExtension)(it) }
+                        target.deviceFilesViewModel
                             .updateRecent(filesModel.id, System.currentTimeMillis())
                         target.activity?.let {  navigateToViewer(
-                            it, filesModel, target.remoteConfigViewModel.value.viewerInterCount
+                            it, filesModel, target.remoteConfigViewModel.viewerInterCount
                         ) }
                     }
 
@@ -246,35 +240,20 @@ class UiEventHandler(
                         // The dispatched event is picked from the favourite state as it was before
                         // updateFav.
                         if (filesModel.isFavourite == 0L) {
-                            target.runOnAppCompatActivity(ActionDispatcher(
-                                sId = 11,
-                                eventName = "ADD_FAV",
-                                fileType = filesModel.fileExtension
-                            ))
+                            target.runOnAppCompatActivity { ActionDispatcher(11, "ADD_FAV", filesModel.fileExtension)(it) }
                         } else {
-                            target.runOnAppCompatActivity(
-                                ActionDispatcher(
-                                    sId = 11,
-                                    eventName = "REMOVE_FAV",
-                                    fileType = filesModel.fileExtension
-                                )
-                            )
+                            target.runOnAppCompatActivity { ActionDispatcher(11, "REMOVE_FAV", filesModel.fileExtension)(it) }
                         }
-                        target.getDeviceFilesViewModel()
+                        target.deviceFilesViewModel
                             .updateFav(filesModel.id, filesModel.isFavourite)
-                        if (filesModel.isFavourite == 0L) showYellowToastForFragment(
-                            target,
+                        if (filesModel.isFavourite == 0L) target.showYellowToastForFragment(
                             R.string.toast_bookmark_added
                         )
-                        else showBookmarkRemovedToast(target)
+                        else target.showBookmarkRemovedToast()
                     }
 
                     ListingClickType.MORE_CLICK -> {
-                        target.runOnAppCompatActivity(ActionDispatcher(
-                            sId = 11,
-                            eventName = "MORE",
-                            fileType = filesModel.fileExtension
-                        ))
+                        target.runOnAppCompatActivity { ActionDispatcher(11, "MORE", filesModel.fileExtension)(it) }
                         target.showMenuSheet(
                             filesModel,
                             filesModel.fileType,
@@ -283,7 +262,7 @@ class UiEventHandler(
                     }
 
                     ListingClickType.SHARE_CLICK -> {
-                        target.context?.let { shareFile(it, filesModel.filePath) }
+                        target.context?.shareFile(filesModel.filePath)
                     }
 
                     ListingClickType.RENAME_CLICK -> {
