@@ -11,6 +11,7 @@ import com.arr.billing.BillingClientLifecycle
 import com.google.firebase.FirebaseApp
 import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreKeys
 import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreManager
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.DeepLinkManager
 import com.hm.admanagerx.AdConfigManager
 import com.hm.admanagerx.AdsManagerX
 import com.hm.admanagerx.utility.logDebug
@@ -115,8 +116,8 @@ class MyApp : Hilt_MyApp() {
         val fbToken = getString(R.string.facebook_app_id)
         val adjConfig = AdjustConfig(this, adjustToken, AdjustConfig.ENVIRONMENT_PRODUCTION).apply {
             setLogLevel(LogLevel.VERBOSE)
-            // Returning true lets Adjust open the deferred deep link itself.
-            setOnDeferredDeeplinkResponseListener { true }
+            // The link is kept for the home screen; returning true lets Adjust open it itself too.
+            setOnDeferredDeeplinkResponseListener { DeepLinkManager.deferredDeeplink = it; true }
             setFbAppId(fbToken)
         }
         Adjust.initSdk(adjConfig)

@@ -102,8 +102,8 @@ fun getCurrentLanguageCode(): String {
     val deviceLangCode = defaultLocale.language
 
     return appLanguages
-        .firstOrNull { it.langCode == deviceLangCode }
-        ?.langCode ?: "en"
+        .firstOrNull { it.code == deviceLangCode }
+        ?.code ?: "en"
 }
 
 var lastClickTime: Long = 0

@@ -1,5 +1,6 @@
 package com.syneza.pdf.reader.lite.utils.extensions
 
+import android.graphics.text.LineBreakConfig
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -10,12 +11,12 @@ import android.widget.TextView
  * A single top-level timestamp, so one click starts the one-second window for every view using the
  * debounced listener.
  */
-var lastClickTime = 0L
+private var lastViewClickTime = 0L
 
 fun TextView.setTextLineBreakEnabled(isEnable : Boolean) {
-    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
         post {
-            setTextLineBreakWordStyle(if(isEnable) TEXT_LINE_BREAK_WORD_STYLE_PHRASE else TEXT_LINE_BREAK_WORD_STYLE_NONE)
+            lineBreakWordStyle = if(isEnable) LineBreakConfig.LINE_BREAK_WORD_STYLE_PHRASE else LineBreakConfig.LINE_BREAK_WORD_STYLE_NONE
         }
     }
 }
@@ -25,8 +26,8 @@ fun View.setOnDebouncedClickListener(action: (View) -> Unit) {
     // Ignore clicks that arrive within the delay of the previous one
     setOnClickListener { view ->
         val now = System.currentTimeMillis()
-        if (now - lastClickTime >= delayMilliseconds) {
-            lastClickTime = now
+        if (now - lastViewClickTime >= delayMilliseconds) {
+            lastViewClickTime = now
             action(view)
         }
     }

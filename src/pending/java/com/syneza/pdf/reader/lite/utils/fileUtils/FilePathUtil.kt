@@ -48,7 +48,7 @@ object FilePathUtil {
                     }
                 }
             }catch (e:Exception){
-                Timber.c(e)
+                Timber.e(e)
             } finally {
                 cursor?.close()
             }
@@ -65,7 +65,7 @@ object FilePathUtil {
             }
         }
 
-        Timber.b("fileName $result")
+        Timber.i("fileName $result")
         return result
     }
 
@@ -81,10 +81,10 @@ object FilePathUtil {
         if (newFile != file) {
             // An existing file with the target name is deleted so the rename can take its place.
             if (newFile.exists() && newFile.delete()) {
-                Timber.a( "Delete old $newName file")
+                Timber.d("Delete old $newName file")
             }
             if (file.renameTo(newFile)) {
-                Timber.a("Rename file to $newName")
+                Timber.d("Rename file to $newName")
             }
         }
         return newFile
@@ -142,10 +142,10 @@ object FilePathUtil {
             // Any Exception or Error on the way is logged and the method returns null instead.
             return tempFile
         }catch (e:Exception){
-            Timber.c(e)
+            Timber.e(e)
         }
         catch (E: Error){
-            Timber.c(E)
+            Timber.e(E)
         }
         return null
     }

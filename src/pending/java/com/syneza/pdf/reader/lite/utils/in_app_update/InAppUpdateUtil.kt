@@ -30,7 +30,7 @@ object InAppUpdateUtil {
         requestCode: Int = 2,
         materialStyle: String = getInAppUpdateType(),
         remoteConfigViewModel: RemoteConfigViewModel,
-        activityResultLauncher: ActivityResultLauncher<IntentSenderRequest?>,
+        activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>,
         onUpdateReadyResult: ((AppUpdateInfo) -> Unit)? = null,
         onNoUpdateAvailable: (() -> Unit)? = null,
         onUpdateCheckFailure: (() -> Unit)? = null,
@@ -105,7 +105,7 @@ object InAppUpdateUtil {
     private var installStateListener: UpdateStateListener? = null
 
     /** Resumes an update already in progress (availability 3) when the screen comes back. */
-    fun resumeDownloadUpdate(context: Context, launcher: ActivityResultLauncher<IntentSenderRequest?>) {
+    fun resumeDownloadUpdate(context: Context, launcher: ActivityResultLauncher<IntentSenderRequest>) {
         appUpdateManagerRef = WeakReference(getAppUpdateManager(context))
         getAppUpdateManager(context).appUpdateInfo.addOnSuccessListener(
             SuccessCallback(0, FileActionCallback(5, null, getInAppUpdateType(), launcher))

@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
-import compat.ParcelableCompat
 import com.syneza.base.extension.show
 import com.syneza.pdf.reader.lite.databinding.FragmentRenameBottomSheetBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class RenameBottomSheetFragment :
-    Hilt_RenameBottomSheetFragment<FragmentRenameBottomSheetBinding>(FragmentRenameBottomSheetBinding::inflate),
+    Hilt_RenameBottomSheetFragment<FragmentRenameBottomSheetBinding>(),
     View.OnClickListener {
 
     companion object {
@@ -30,19 +29,19 @@ class RenameBottomSheetFragment :
     }
 
     private var fileExtension = ""
-    private var openedFromSheet: Boolean = false
+    var openedFromSheet: Boolean = false
     private var file: FilesModel? = null
-    private val viewModel by viewModels<RenameViewModel>()
+    val viewModel by viewModels<RenameViewModel>()
 
     override fun initViews() {
         arguments?.let { bundle ->
             openedFromSheet = bundle.getBoolean("sheet_open_from", false)
             logError("isFromArcFragment $openedFromSheet")
             bundle.getString("extra_event_msg", "")
-            // From API 33 the file is read through ParcelableCompat; older versions read the
-            // "extra_file_data" key directly. A missing file leaves the name field empty.
+            // From API 33 the file is read through the typed getParcelable; older versions use the
+            // untyped one. A missing file leaves the name field empty.
             file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelableCompat.parcelable(bundle)
+                bundle.getParcelable("extra_file_data", FilesModel::class.java)
             } else {
                 bundle.getParcelable("extra_file_data")
             }
@@ -111,7 +110,7 @@ class RenameBottomSheetFragment :
             // With no file model, pressing Done does nothing.
             file?.apply {
                 // extension taken from the file model
-                runOnAppCompatActivity(this@RenameBottomSheetFragment, FileExtensionAction(fileExtension,
+                runOnAppCompatActivity(FileExtensionAction(fileExtension,
                     5))
                 // Surrounding spaces are trimmed, so a name made only of spaces counts as blank
                 // and shows the error toast.
@@ -121,15 +120,14 @@ class RenameBottomSheetFragment :
                     // The stored extension is joined back on, so the user edits only the base
                     // name. Typing "notes" for a "pdf" file gives "notes.pdf".
                     newFilePath = newFilePath + "." + this@RenameBottomSheetFragment.fileExtension
-                    launchInBackground(
-                            this@RenameBottomSheetFragment,
+                    launchInBackground {
                             RenameExistenceCheck(
                                 this@RenameBottomSheetFragment,
-                                Ref.ObjectRef<String>().apply { element=newFilePath }, this, null
-                            )
-                    )
+                                Ref.ObjectRef<String?>().apply { element=newFilePath }, this@apply
+                            ).check()
+                    }
                 } else {
-                    context?.let { showYellowToast(R.string.error_file_name, it) }
+                    context?.showYellowToast(R.string.error_file_name)
                 }
             }
         }
