@@ -53,7 +53,7 @@ interface FilesDao {
     suspend fun insertFiles(filesList: ArrayList<FilesEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFile(file: FilesEntity)
+    suspend fun insertFile(file: FilesEntity): Long
 
     @Delete
     suspend fun deleteFile(file: FilesEntity)

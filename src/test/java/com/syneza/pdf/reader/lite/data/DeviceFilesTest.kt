@@ -88,6 +88,10 @@ class DeviceFilesTest {
         FavFileUseCaseImpl(repository).setFavorite(pdf.id, favourite.isFavourite)
         assertEquals(emptyList<Any>(), sorted("FAVORITE"))
         assertEquals("a.pdf", GetFileByIdUseCaseImpl(repository).invoke(pdf.id).first()?.fileName)
+        // An inserted file gets a new row id of its own, and an update rewrites that row.
+        val id = InsertFileUseCaseImpl(repository).insertFile(pdf.copy(id = 0, filePath = "/x.pdf"))
+        UpdateFilesUseCaseImpl(repository).updateFile(pdf.copy(id = id, fileName = "y.pdf", filePath = "/x.pdf"))
+        assertEquals("/x.pdf y.pdf", GetFileByIdUseCaseImpl(repository).invoke(id).first()?.run { "$filePath $fileName" })
     }
 
     @Test

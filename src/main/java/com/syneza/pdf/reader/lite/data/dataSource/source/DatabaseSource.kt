@@ -16,7 +16,7 @@ interface DatabaseSource {
     fun observeFilesByQuery(query: SimpleSQLiteQuery): Flow<List<FilesEntity>>
     suspend fun updateFile(file: FilesEntity)
     fun getFileByPath(filePath: String): FilesEntity?
-    suspend fun insertFile(file: FilesEntity)
+    suspend fun insertFile(file: FilesEntity): Long
     fun getAllFiles(): List<FilesEntity>
     suspend fun deleteFile(file: FilesEntity)
     suspend fun getFileIdByPath(filePath: String): String?

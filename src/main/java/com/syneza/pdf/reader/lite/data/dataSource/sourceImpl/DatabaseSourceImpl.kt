@@ -44,8 +44,8 @@ class DatabaseSourceImpl @Inject constructor(
         return filesDao.findFileByPath(filePath)
     }
 
-    override suspend fun insertFile(file: FilesEntity) {
-        filesDao.insertFile(file)
+    override suspend fun insertFile(file: FilesEntity): Long {
+        return filesDao.insertFile(file)
     }
 
     /**

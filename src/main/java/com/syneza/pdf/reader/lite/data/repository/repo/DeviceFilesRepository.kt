@@ -22,7 +22,7 @@ interface DeviceFilesRepository {
     suspend fun updateRecentStatus(id: Long, isRecent: Long)
 
     // Basic CRUD operations
-    suspend fun insertFile(file: FilesModel)
+    suspend fun insertFile(file: FilesModel): Long
 
     suspend fun updateFile(file: FilesModel)
 

@@ -203,7 +203,7 @@ class DeviceFilesRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun insertFile(file: FilesModel) {
+    override suspend fun insertFile(file: FilesModel): Long {
         return databaseSource.insertFile(file.toFilesEntity())
     }
 

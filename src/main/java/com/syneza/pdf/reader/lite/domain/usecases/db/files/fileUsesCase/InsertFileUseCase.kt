@@ -3,8 +3,8 @@ package com.syneza.pdf.reader.lite.domain.usecases.db.files.fileUsesCase
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
 
 /**
- * This suspends and returns nothing, so callers get no result from it.
+ * This suspends and returns the new row id.
  */
 interface InsertFileUseCase {
-    suspend fun insertFile(model: FilesModel)
+    suspend fun insertFile(model: FilesModel): Long
 }
