@@ -1,5 +1,6 @@
 package com.syneza.pdf.reader.lite.data.repository.repoImpl
 
+import app.data.coroutines.CollectPurchasesLambda
 import com.arr.billing.BillingClientLifecycle
 import com.syneza.pdf.reader.lite.data.dataSource.source.DataStoreSource
 import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreKeys
@@ -10,16 +11,16 @@ import kotlinx.coroutines.launch
 
 class SubscriptionRepositoryImpl @Inject constructor(
     private val dataStoreSource: DataStoreSource,
-    private val billingClientLifecycle: BillingClientLifecycle,
-    private val externalScope: CoroutineScope
+    internal val billingClientLifecycle: BillingClientLifecycle,
+    internal val externalScope: CoroutineScope
 ) : SubscriptionRepository {
 
     override fun refreshSubscription() {
-        // Runs in the app-wide scope, so it outlives the caller. Emissions are ignored, and the
-        // coroutine lasts until the flow completes or the scope is cancelled.
+        // Runs in the app-wide scope, so it outlives the caller. Each list of purchases updates
+        // the premium flag, and the coroutine lasts until the flow completes or the scope is
+        // cancelled.
         externalScope.launch {
-            billingClientLifecycle.purchases.collect {
-            }
+            CollectPurchasesLambda(this@SubscriptionRepositoryImpl)()
         }
     }
 

@@ -7,6 +7,6 @@ internal class CollectPurchasesLambda(private val repository: SubscriptionReposi
     suspend operator fun invoke() {
         // collectLatest cancels processing of a list when a newer one arrives, and this suspends
         // for as long as the flow runs.
-        repository.billingClient.purchases.collectLatest(ProcessPurchasesLambda(repository)::emit)
+        repository.billingClientLifecycle.purchases.collectLatest(ProcessPurchasesLambda(repository)::emit)
     }
 }

@@ -6,6 +6,7 @@ import callbacks.AppOpenAdFailedCallback
 import com.android.billingclient.api.Purchase
 import com.syneza.pdf.reader.lite.data.repository.repoImpl.SubscriptionRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
 
 internal class ProcessPurchasesLambda(private val repository: SubscriptionRepositoryImpl) :
     FlowCollector<List<Purchase>> {
@@ -16,15 +17,16 @@ internal class ProcessPurchasesLambda(private val repository: SubscriptionReposi
             repository.setSubscribed(false)
         }
         for (purchase in value) {
-            if (purchase.c.optInt("purchaseState", 1) == 4) continue
+            val json = JSONObject(purchase.originalJson)
+            if (json.optInt("purchaseState", 1) == 4) continue
             // A missing "acknowledged" key counts as acknowledged.
-            if (purchase.c.optBoolean("acknowledged", true)) {
+            if (json.optBoolean("acknowledged", true)) {
                 repository.setSubscribed(true)
             } else {
                 try {
-                    val billingClient = repository.billingClient
+                    val billingClient = repository.billingClientLifecycle
                     // Falls back to "purchaseToken" when "token" is absent.
-                    val token = purchase.c.optString("token", purchase.c.optString("purchaseToken"))
+                    val token = json.optString("token", json.optString("purchaseToken"))
                     val acknowledgePurchaseResponseListener = AppOpenAdFailedCallback(
                         repository,
                         3

@@ -1,0 +1,20 @@
+package callbacks
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.syneza.pdf.reader.lite.data.repository.repoImpl.SubscriptionRepositoryImpl
+import kotlinx.coroutines.launch
+
+/**
+ * Several small callbacks sharing one class; [kind] selects which one runs. Kind 3: an
+ * acknowledged purchase marks the user subscribed.
+ */
+class AppOpenAdFailedCallback(val first: Any, val kind: Int) : AcknowledgePurchaseResponseListener {
+    override fun onAcknowledgePurchaseResponse(result: BillingResult) {
+        val repository = first as SubscriptionRepositoryImpl
+        if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+            repository.externalScope.launch { repository.setSubscribed(true) }
+        }
+    }
+}
