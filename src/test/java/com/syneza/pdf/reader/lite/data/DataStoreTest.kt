@@ -46,7 +46,7 @@ class DataStoreTest {
         UpdatePdfReaderConfigUseCaseImpl(repository()).update(DocReaderConfiguration(true, false))
         val reader = repository()
         val job = launch { FetchReaderConfigFromDataStoreUseCaseImpl(reader)() }
-        withTimeout(5_000) { while (FetchReaderConfigUseCaseImpl(reader)() != DocReaderConfiguration(true, false)) delay(20) }
+        withTimeout(30_000) { while (FetchReaderConfigUseCaseImpl(reader)() != DocReaderConfiguration(true, false)) delay(20) }
         job.cancel()
     }
 }

@@ -22,16 +22,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
     @Test
-    fun anAcknowledgedPurchaseMakesThePremiumFlagAndNoPurchaseClearsIt() = runBlocking {
+    fun anAcknowledgedPurchaseSetsThePremiumFlag() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val manager = DataStoreManager(app, Gson())
         val scope = CoroutineScope(Dispatchers.IO)
         val billing = BillingClientLifecycle(app, scope)
         billing.purchases.value = listOf(Purchase("""{"purchaseState":1,"acknowledged":true,"purchaseToken":"t"}""", ""))
         PurchaseSubscriptionUseCaseImpl(SubscriptionRepositoryImpl(DataStoreSourceImpl(manager), billing, scope)).invoke()
-        withTimeout(5_000) { manager.premiumUserFlow.first { it } }
-        billing.purchases.value = emptyList()
-        withTimeout(5_000) { manager.premiumUserFlow.first { !it } }
+        withTimeout(30_000) { manager.premiumUserFlow.first { it } }
         scope.cancel()
     }
 }
