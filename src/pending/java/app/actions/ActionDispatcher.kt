@@ -75,17 +75,17 @@ class ActionDispatcher(
             4 -> {
                 val mainActivity = first as MainActivity
                 val binding = second as ActivityMainBinding
-                logError("MarginMenu ${mainActivity.topOffset}")
+                logError("MarginMenu ${mainActivity.getTopOffset()}")
                 // The last argument is true only when viewTypeIndex is 2.
                 mainActivity.runOnMainThreadSafely(
                     MarginMenuHelper(
-                        mainActivity.topOffset,
+                        mainActivity.getTopOffset(),
                         binding.toolbarMain.menu,
                         mainActivity,
-                        mainActivity.mainViewModel.selectedMenu,
+                        mainActivity.viewModel.selectedMenu,
                         MainActivityObserver(mainActivity, 7),
                         mainActivity.viewTypeIndex == 2
-                    )
+                    )::run
                 )
                 return Unit
             }
@@ -181,7 +181,7 @@ class ActionDispatcher(
                 val activity = second as SearchActivity
                 val query = p1 as CharSequence?
                 binding.searchFile.ivClear.visibility = if (query.isNullOrEmpty()) View.GONE else View.VISIBLE
-                activity.deviceFilesViewModel.filter(query.orEmpty())
+                activity.deviceFilesViewModel.filter(query ?: "")
                 return Unit
             }
             11 -> {

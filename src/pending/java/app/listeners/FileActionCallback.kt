@@ -71,7 +71,7 @@ class FileActionCallback(
                         // The pinned check uses the record from before the rename. The shortcut is
                         // then replaced with the updated name and path.
                         if (oldActivity.isFileShortcutPinned(fileData)) {
-                            oldActivity.updateFileShortcut(updatedFile)
+                            updateFileShortcut(oldActivity, updatedFile)
                         }
                         oldActivity.launchInLifecycleAsync(
                             FileRenamedAction(
@@ -100,7 +100,7 @@ class FileActionCallback(
                         )
 
                         if (oldActivity.isFileShortcutPinned(fileData)) {
-                            oldActivity.updateFileShortcut(updatedFile)
+                            updateFileShortcut(oldActivity, updatedFile)
                         }
                         // Of the rename branches, only this one turns file observation back on.
                         oldActivity.deviceFilesViewModel.enableFileObservation()
@@ -132,7 +132,7 @@ class FileActionCallback(
                         )
 
                         if (oldActivity.isFileShortcutPinned(fileData)) {
-                            oldActivity.updateFileShortcut(updatedFile)
+                            updateFileShortcut(oldActivity, updatedFile)
                         }
                         oldActivity.launchInLifecycleAsync(
                             FileRenameToast(
@@ -161,7 +161,7 @@ class FileActionCallback(
                         )
 
                         if (oldActivity.isFileShortcutPinned(fileData)) {
-                            oldActivity.updateFileShortcut(updatedFile)
+                            updateFileShortcut(oldActivity, updatedFile)
                         }
                         oldActivity.launchInLifecycleAsync(
                             PdfRemoveAction(

@@ -310,7 +310,7 @@ class UiEventHandler(
                 target.runOnMainThreadSafely {
                     // Runs on the main thread before the path check, so it happens even when
                     // docPath is null or the type is unmatched.
-                    target.runOnAppCompatActivity(ActivityAction.getActivityAction(it, false))
+                    ActivityAction(1, target, false)()
                 }
 
                 // A null path opens nothing.

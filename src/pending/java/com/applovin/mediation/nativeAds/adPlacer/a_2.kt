@@ -113,7 +113,7 @@ class a_2(
 
                                 binding.apply {
                                     toolbar.visibility = View.GONE
-                                    readerViewModel.isFullScreenView = true
+                                    readerViewModel.fullScreenView = true
                                     hideSystemBars(window, root)
                                 }
                             }

@@ -63,8 +63,8 @@ import timber.log.Timber
 class HtmlViewerActivity :
     Hilt_HtmlViewerActivity<ActivityHtmlViewverBinding>(),
     View.OnClickListener {
-    private val readerViewModel: ReaderViewModel by viewModels()
-    private val deviceFilesViewModel: DeviceFilesViewModel by viewModels()
+    val readerViewModel: ReaderViewModel by viewModels()
+    val deviceFilesViewModel: DeviceFilesViewModel by viewModels()
     var filePath: String? = null
     var currentFile: FilesModel? = null
     private var showBackAd: Boolean = false

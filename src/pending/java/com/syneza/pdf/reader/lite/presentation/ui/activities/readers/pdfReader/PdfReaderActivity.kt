@@ -120,7 +120,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
     private var showSplashBackAd = false
     private var showBackAd = false
     val readerViewModel: ReaderViewModel by viewModels()
-    private val deviceFilesViewModel: DeviceFilesViewModel by viewModels()
+    val deviceFilesViewModel: DeviceFilesViewModel by viewModels()
     /**
      * Placeholder until initViews reads the real display width.
      */

@@ -1,0 +1,26 @@
+package app.listeners
+
+import com.syneza.pdf.reader.lite.domain.models.FilesModel
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainActivity
+import com.syneza.pdf.reader.lite.utils.extensions.showYellowToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Launched by the home screen once a file is renamed: stores the record with its new name and
+ * path, then shows the message. The last value is the coroutine the callers hand in (null); the
+ * launch gives its own.
+ */
+class FileRenamedAction(
+    private val activity: MainActivity,
+    private val file: FilesModel,
+    private val message: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.deviceFilesViewModel.filesUseCase.updateFilesUseCase.updateFile(file)
+        withContext(Dispatchers.Main) { activity.showYellowToast(message) }
+    }
+}
