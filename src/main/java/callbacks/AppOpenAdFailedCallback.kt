@@ -8,13 +8,16 @@ import kotlinx.coroutines.launch
 
 /**
  * Several small callbacks sharing one class; [kind] selects which one runs. Kind 3: an
- * acknowledged purchase marks the user subscribed.
+ * acknowledged purchase marks the user subscribed. Kind 8: the splash ad failed to load.
  */
-class AppOpenAdFailedCallback(val first: Any, val kind: Int) : AcknowledgePurchaseResponseListener {
+class AppOpenAdFailedCallback(val first: Any, val kind: Int) : AcknowledgePurchaseResponseListener, () -> Unit {
     override fun onAcknowledgePurchaseResponse(result: BillingResult) {
         val repository = first as SubscriptionRepositoryImpl
         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
             repository.externalScope.launch { repository.setSubscribed(true) }
         }
     }
+
+    /** The splash countdown finds no ad when it runs out and routes the launch intent, so nothing more is done. */
+    override fun invoke() = Unit
 }
