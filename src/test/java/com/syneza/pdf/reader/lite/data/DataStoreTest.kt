@@ -2,11 +2,10 @@ package com.syneza.pdf.reader.lite.data
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import com.syneza.base.DocReaderConfiguration
 import com.syneza.pdf.reader.lite.data.dataSource.sourceImpl.DataStoreSourceImpl
 import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreKeys
-import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreManager
+import com.syneza.pdf.reader.lite.MyApp
 import com.syneza.pdf.reader.lite.data.repository.repoImpl.DataStoreRepositoryImpl
 import com.syneza.pdf.reader.lite.domain.models.Sort
 import com.syneza.pdf.reader.lite.domain.usecases.dataStore.reader.readerUseCaseImpl.FetchReaderConfigFromDataStoreUseCaseImpl
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DataStoreTest {
-    private val manager = DataStoreManager(ApplicationProvider.getApplicationContext<Application>(), Gson())
+    private val manager = (ApplicationProvider.getApplicationContext<Application>() as MyApp).dataStoreManager
     private fun repository() = DataStoreRepositoryImpl(DataStoreSourceImpl(manager))
 
     @Test

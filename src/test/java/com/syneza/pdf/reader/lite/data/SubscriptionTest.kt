@@ -4,9 +4,8 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.Purchase
 import com.arr.billing.BillingClientLifecycle
-import com.google.gson.Gson
 import com.syneza.pdf.reader.lite.data.dataSource.sourceImpl.DataStoreSourceImpl
-import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreManager
+import com.syneza.pdf.reader.lite.MyApp
 import com.syneza.pdf.reader.lite.data.repository.repoImpl.SubscriptionRepositoryImpl
 import com.syneza.pdf.reader.lite.domain.usecases.inapp.PurchaseSubscriptionUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +23,7 @@ class SubscriptionTest {
     @Test
     fun anAcknowledgedPurchaseSetsThePremiumFlag() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val manager = DataStoreManager(app, Gson())
+        val manager = (app as MyApp).dataStoreManager
         val scope = CoroutineScope(Dispatchers.IO)
         val billing = BillingClientLifecycle(app, scope)
         billing.purchases.value = listOf(Purchase("""{"purchaseState":1,"acknowledged":true,"purchaseToken":"t"}""", ""))

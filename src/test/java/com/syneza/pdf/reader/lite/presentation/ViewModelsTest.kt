@@ -3,12 +3,11 @@ package com.syneza.pdf.reader.lite.presentation
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import com.shockwave.pdfium.PdfiumCore
 import com.syneza.pdf.reader.lite.data.dataSource.sourceImpl.DataStoreSourceImpl
 import com.syneza.pdf.reader.lite.data.dataSource.sourceImpl.DatabaseSourceImpl
 import com.syneza.pdf.reader.lite.data.dataSource.sourceImpl.SystemFilesSourceImpl
-import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreManager
+import com.syneza.pdf.reader.lite.MyApp
 import com.syneza.pdf.reader.lite.data.local.system.SystemFileFetcherImpl
 import com.syneza.pdf.reader.lite.data.repository.repoImpl.DataStoreRepositoryImpl
 import com.syneza.pdf.reader.lite.data.repository.repoImpl.DeviceFilesRepositoryImpl
@@ -47,7 +46,7 @@ class ViewModelsTest {
         SystemFilesSourceImpl(SystemFileFetcherImpl(app)), FileHelper(app),
         DatabaseSourceImpl(DatabaseModule.providePDFDao(database)), PdfiumCore(app), app
     )
-    private val store = DataStoreRepositoryImpl(DataStoreSourceImpl(DataStoreManager(app, Gson())))
+    private val store = DataStoreRepositoryImpl(DataStoreSourceImpl((app as MyApp).dataStoreManager))
     private val container = FilesUseCasesContainer(
         GetSortedFilesUseCaseImpl(files), GetFileByPathUseCaseImpl(files), GetFileByIdUseCaseImpl(files),
         FetchAndSaveDeviceFilesUseCaseImpl(files), InsertFileUseCaseImpl(files), UpdateFilesUseCaseImpl(files),

@@ -92,6 +92,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     /**
      * True between onResume and onStop.
      */
+    @get:JvmName("isScreenResumed")
     var isResumed = false
 
 

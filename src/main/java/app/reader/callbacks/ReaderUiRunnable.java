@@ -62,7 +62,7 @@ public final class ReaderUiRunnable implements Runnable {
                 if (adapter != null) {
                     adapter.notifyItemChanged(position);
                 }
-                ((ActivityDocumentReaderBinding) activity.getBinding()).rvPages.f0(position);
+                ((ActivityDocumentReaderBinding) activity.getBinding()).rvPages.scrollToPosition(position);
                 return;
             }
         }

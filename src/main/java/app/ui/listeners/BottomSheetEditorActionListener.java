@@ -52,7 +52,7 @@ public final class BottomSheetEditorActionListener implements TextView.OnEditorA
                 RenameBottomSheetFragment renameSheet = (RenameBottomSheetFragment) this.fragment;
                 if (actionId == EditorInfo.IME_ACTION_DONE
                         || (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    renameSheet.submitRename();
+                    renameSheet.renameFile();
                     return true;
                 }
                 return false;
