@@ -46,9 +46,21 @@ class Launcher {
 
     @Test
     fun start() {
+        val activity = show(System.getProperty("folder"), System.getProperty("file"))
+        println("On screen: ${activity.javaClass.name}")
+        texts(activity.window.decorView).forEach { println("  $it") }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/launcher.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen saved to target/launcher.png")
+    }
+
+    /** Puts folder's documents on the device, starts the app and returns the activity on screen once it settles. */
+    fun show(folder: String?, fileName: String?): Activity {
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         ShadowEnvironment.addExternalDir("emulated")
-        System.getProperty("folder")?.let { File(it).copyRecursively(Environment.getExternalStorageDirectory(), true) }
+        folder?.let { File(it).copyRecursively(Environment.getExternalStorageDirectory(), true) }
         val uid = app.applicationInfo.uid
         shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
@@ -56,7 +68,7 @@ class Launcher {
         )
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS)
 
-        val file = System.getProperty("file")?.let { File(it) }
+        val file = fileName?.let { File(it) }
         val intent = if (file == null) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         } else {
@@ -77,14 +89,7 @@ class Launcher {
             }
         }
 
-        val activity = shown.get()
-        println("On screen: ${activity.javaClass.name}")
-        texts(activity.window.decorView).forEach { println("  $it") }
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/launcher.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screen saved to target/launcher.png")
+        return shown.get()
     }
 
     private fun launch(intent: Intent): ActivityController<out Activity> {
@@ -92,7 +97,7 @@ class Launcher {
         return Robolectric.buildActivity(type, intent).setup()
     }
 
-    private fun texts(view: View): List<String> = when {
+    fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())

@@ -11,6 +11,7 @@ import com.syneza.pdf.reader.lite.domain.models.Sort
 import com.syneza.pdf.reader.lite.enums.FileCategory
 import com.syneza.pdf.reader.lite.enums.FileType
 import com.syneza.pdf.reader.lite.enums.UiState
+import app.actions.ActionDispatcher
 import app.pdf.listing.UiEventHandler
 import com.syneza.pdf.reader.lite.presentation.adapters.filesAdapter.FileListingAdapter
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainViewModel
@@ -20,6 +21,7 @@ import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
 import com.syneza.pdf.reader.lite.utils.commonUtils.Utils
 import com.syneza.pdf.reader.lite.utils.extensions.isViewLifecycleActive
 import com.syneza.pdf.reader.lite.utils.extensions.launchInLifecycleScope
+import com.syneza.pdf.reader.lite.utils.extensions.runOnAppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -176,9 +178,9 @@ class ListingViewFragment :
 
         }
         // The tab's file type keeps the files of that type; ALL keeps every file.
-        adapter.submitList(
-            if (fileType == FileType.ALL) list
+        val filtered = if (fileType == FileType.ALL) list
             else list.filter { it.fileType.equals(fileType.name, ignoreCase = true) }
-        )
+        adapter.submitList(filtered)
+        binding?.let { views -> runOnAppCompatActivity { ActionDispatcher(6, filtered, views)(it) } }
     }
 }
