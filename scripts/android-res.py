@@ -6,7 +6,7 @@ usage: android-res.py <target dir> <project dir>
 1. Unzips each AAR in target/aars (and target/test-aars) and puts its classes.jar and libs/*.jar into
    target/classes (target/test-classes for the test AARs).
 2. Copies each AAR's res for Debian's aapt (aapt1), rewriting what only aapt2 reads.
-3. Runs aapt over the app's res and the libraries' res: target/resources.apk, the app's R.java and R.txt.
+3. Runs aapt over the app's res and assets and the libraries' res: target/resources.apk, the app's R.java and R.txt.
 4. Writes each library's R class from its R.txt with the app's ids.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -139,7 +139,7 @@ def main():
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-I', FRAMEWORK,
            '-M', os.path.join(project, 'src', 'main', 'AndroidManifest.xml'),
-           '-S', os.path.join(project, 'src', 'main', 'res'),
+           '-S', os.path.join(project, 'src', 'main', 'res'), '-A', os.path.join(project, 'src', 'main', 'assets'),
            '-F', os.path.join(target, 'resources.apk'), '-J', gen, '--output-text-symbols', target]
     for res in res_dirs:
         cmd += ['-S', res]
