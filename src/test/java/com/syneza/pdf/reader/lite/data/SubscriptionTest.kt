@@ -1,6 +1,7 @@
 package com.syneza.pdf.reader.lite.data
 
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.Purchase
 import com.arr.billing.BillingClientLifecycle
@@ -13,10 +14,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
@@ -28,7 +30,15 @@ class SubscriptionTest {
         val billing = BillingClientLifecycle(app, scope)
         billing.purchases.value = listOf(Purchase("""{"purchaseState":1,"acknowledged":true,"purchaseToken":"t"}""", ""))
         PurchaseSubscriptionUseCaseImpl(SubscriptionRepositoryImpl(DataStoreSourceImpl(manager), billing, scope)).invoke()
-        withTimeout(30_000) { manager.premiumUserFlow.first { it } }
+        // The app's own start-up work may be waiting for the main looper, so it is run while the flag is awaited.
+        var premium = false
+        for (i in 0 until 300) {
+            premium = manager.premiumUserFlow.first()
+            if (premium) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
         scope.cancel()
+        assertTrue(premium)
     }
 }
