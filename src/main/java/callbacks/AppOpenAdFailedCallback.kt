@@ -1,5 +1,7 @@
 package callbacks
 
+import androidx.room.RoomSQLiteQuery
+import androidx.sqlite.SQLiteStatement
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -7,10 +9,16 @@ import com.syneza.pdf.reader.lite.data.repository.repoImpl.SubscriptionRepositor
 import kotlinx.coroutines.launch
 
 /**
- * Several small callbacks sharing one class; [kind] selects which one runs. Kind 3: an
+ * Several small callbacks sharing one class; [kind] selects which one runs. Kind 1: binds the
+ * arguments of a pooled raw query of FilesDao to the statement that runs it. Kind 3: an
  * acknowledged purchase marks the user subscribed. Kind 8: the splash ad failed to load.
  */
-class AppOpenAdFailedCallback(val first: Any, val kind: Int) : AcknowledgePurchaseResponseListener, () -> Unit {
+class AppOpenAdFailedCallback(val first: Any, val kind: Int) :
+    AcknowledgePurchaseResponseListener, () -> Unit, (SQLiteStatement) -> Unit {
+    override fun invoke(statement: SQLiteStatement) {
+        (first as RoomSQLiteQuery).bindTo(statement)
+    }
+
     override fun onAcknowledgePurchaseResponse(result: BillingResult) {
         val repository = first as SubscriptionRepositoryImpl
         if (result.responseCode == BillingClient.BillingResponseCode.OK) {

@@ -16,7 +16,7 @@ import com.syneza.pdf.reader.lite.utils.in_app_update.InAppUpdateUtil;
 import com.syneza.pdf.reader.lite.utils.in_app_update.InAppUpdateUtilKt;
 import com.syneza.pdf.reader.lite.utils.in_app_update.SnackbarUtils;
 
-import common.AppOpenAdShownCallback;
+import callbacks.AppOpenAdShownCallback;
 
 import java.lang.ref.Reference;
 

@@ -8,7 +8,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.syneza.pdf.reader.lite.utils.in_app_update.InAppUpdateUtilKt;
 import com.syneza.pdf.reader.lite.utils.in_app_update.SnackbarUtils;
 
-import common.AppOpenAdShownCallback;
+import callbacks.AppOpenAdShownCallback;
 
 import com.google.android.play.core.install.InstallState;
 

@@ -13,8 +13,8 @@ import actions.StringActionTask;
 
 import com.syneza.pdf.reader.lite.data.local.room.entities.FilesEntity;
 
-import common.AppOpenAdFailedCallback;
-import common.ResultContract;
+import callbacks.AppOpenAdFailedCallback;
+import callbacks.ResultContract;
 
 import helpers.ListHashing;
 

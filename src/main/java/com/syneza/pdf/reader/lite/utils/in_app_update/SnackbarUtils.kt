@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import common.AppOpenAdShownCallback
+import callbacks.AppOpenAdShownCallback
 import com.google.android.material.snackbar.Snackbar
 
 object SnackbarUtils {

@@ -1,4 +1,4 @@
-package common
+package callbacks
 
 import android.view.View
 import com.syneza.pdf.reader.lite.utils.in_app_update.InAppUpdateUtil

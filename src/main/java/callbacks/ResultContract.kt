@@ -1,4 +1,4 @@
-package common
+package callbacks
 
 import androidx.sqlite.SQLiteConnection
 import com.syneza.data.local.room.dao.FilesDao_Impl
