@@ -78,6 +78,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.io.File
+import app.dispatch2.TaggedDispatcher
+import app.reader.callbacks.FileLoadTask
 
 @Suppress("NAME_SHADOWING", "DEPRECATION")
 @AndroidEntryPoint
@@ -218,7 +220,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             insets
         }
         updateOrientationButton()
-        supportFragmentManager.setFragmentResultListener("action_listener", this) { _, _ -> updatePageCountText() }
+        supportFragmentManager.setFragmentResultListener("action_listener", this) { key, result -> TaggedDispatcher(this, 27).onFragmentResult(key, result); updatePageCountText() }
         launchInLifecycleScope {
             updatePageCountText()
         }
@@ -278,6 +280,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                     finishToMain()
                 } else {
                     initializeControl().openFile(filePath)
+                    launchInLifecycleAsync { FileLoadTask(this@DocViewerBaseActivity, filePath).load() }
                     // The start event for path launches is logged on the IO dispatcher.
                     // File(filePath).extension is empty when the name has no dot.
                     lifecycleScope.launch(Dispatchers.IO) {

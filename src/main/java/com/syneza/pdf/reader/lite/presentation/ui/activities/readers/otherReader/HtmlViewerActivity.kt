@@ -54,6 +54,10 @@ import com.hm.admanagerx.AdConfigManager
 import com.hm.admanagerx.AdsManagerX
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import android.media.MediaScannerConnection
+import app.dispatch2.TaggedDispatcher
+import app.reader.callbacks.MediaScanListener
+import com.syneza.base.extension.launchInLifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -97,7 +101,7 @@ class HtmlViewerActivity :
             webView.setOnTouchListener { _, _ -> false }
         }
 
-        supportFragmentManager.setFragmentResultListener("action_listener", this) { _, _ ->
+        supportFragmentManager.setFragmentResultListener("action_listener", this) { key, result -> TaggedDispatcher(this, 28).onFragmentResult(key, result)
             try {
                 toggleOrientation(true)
             } catch (e: Exception) {
@@ -260,6 +264,11 @@ class HtmlViewerActivity :
                         setupWebView()
                     }
                 }
+                // The file's record, or a scan that makes one (MediaScanListener, variant 1).
+                launchInLifecycleScope {
+                    deviceFilesViewModel.getFileDtoFiles(it)?.let { file -> currentFile = file; loadDeviceFile(file); setupWebView() }
+                        ?: MediaScannerConnection.scanFile(applicationContext, arrayOf(it), null, MediaScanListener(this@HtmlViewerActivity, File(it), 1))
+                }
             } else finishWithMessage("path is blank")
         } ?: run {
                if(this.intent?.getBooleanExtra("FROM_EXTERNAL_SHORTCUT", false) == true) {
@@ -277,7 +286,7 @@ class HtmlViewerActivity :
 
     }
 
-    private fun setupWebView() {
+    fun setupWebView() {
         if (filePath == null) return
         binding.apply {
             titleText.text = currentFile?.fileName ?: ""

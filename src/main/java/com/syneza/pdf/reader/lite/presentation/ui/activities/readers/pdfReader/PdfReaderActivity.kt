@@ -91,6 +91,11 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import android.media.MediaScannerConnection
+import app.dispatch2.TaggedDispatcher
+import app.pdfreader.fileNameBindSuspend
+import app.reader.callbacks.MediaScanListener
+import com.syneza.base.extension.launchInLifecycleScope
 import java.util.Locale
 
 /**
@@ -167,6 +172,11 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
                     loadPdf(filePath, null)
                     lifecycleScope.launch(Dispatchers.Default) {
                         readerViewModel.getReaderPage(filePath)
+                    }
+                    // The file's record, or a scan that makes one (MediaScanListener, variant 2).
+                    launchInLifecycleScope {
+                        deviceFilesViewModel.getFileDtoFiles(filePath)?.let { fileNameBindSuspend(it, this@PdfReaderActivity); fetchDeviceFile(it) }
+                            ?: MediaScannerConnection.scanFile(applicationContext, arrayOf(filePath), null, MediaScanListener(this@PdfReaderActivity, File(filePath), 2))
                     }
                 } else {
                     returnToMain("path is blank")
@@ -465,7 +475,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
         }
         // Each callback re-reads currentFile's record by id. When currentFile is null this does
         // nothing.
-        supportFragmentManager.setFragmentResultListener("action_listener", this) { _, _ ->
+        supportFragmentManager.setFragmentResultListener("action_listener", this) { key, result -> TaggedDispatcher(this, 29).onFragmentResult(key, result)
             fetchDeviceFile(currentFile)
         }
     }

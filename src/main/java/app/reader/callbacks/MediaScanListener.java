@@ -58,7 +58,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 // The field is assigned before the task is launched, so the task is handed an
                 // activity that already holds the new model.
                 docViewerBaseActivity.setFile(docModel);
-                ExtensionsKt.launchInLifecycleAsync(docViewerBaseActivity, new FileInsertTask(docViewerBaseActivity, null));
+                ExtensionsKt.launchInLifecycleAsync(docViewerBaseActivity, (scope, continuation) -> new FileInsertTask(docViewerBaseActivity).insert(continuation));
                 return;
             case 1:
                 final HtmlViewerActivity htmlViewerActivity = (HtmlViewerActivity) target;
