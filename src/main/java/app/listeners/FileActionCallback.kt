@@ -31,6 +31,7 @@ import com.syneza.pdf.reader.lite.utils.in_app_update.logDebug
 import com.hm.admanagerx.AdConfig
 import com.hm.admanagerx.NativeAdLoaderX
 import com.notifications.firebase.services.getPathFromUri
+import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +62,7 @@ class FileActionCallback(
                     val oldActivity = arg3 as MainActivity
                     // Actions 0 to 3 share one rename flow for different screens. A null new path
                     // means the rename failed, and nothing else happens.
-                    val success = value as String?
+                    val success = (value as File?)?.path
                     success?.let { fileNewPath ->
                         val updatedFile = fileData.copy(
                             fileName = newName,
@@ -92,7 +93,7 @@ class FileActionCallback(
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as DocViewerBaseActivity
-                    val success = value as String?
+                    val success = (value as File?)?.path
                     success?.let { fileNewPath ->
                         val updatedFile = fileData.copy(
                             fileName = newName,
@@ -123,7 +124,7 @@ class FileActionCallback(
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as HtmlViewerActivity
-                    val success = value as String?
+                    val success = (value as File?)?.path
 
                     success?.let { fileNewPath ->
                         val updatedFile = fileData.copy(
@@ -153,7 +154,7 @@ class FileActionCallback(
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as PdfReaderActivity
-                    val success = value as String?
+                    val success = (value as File?)?.path
                     success?.let { fileNewPath ->
                         val updatedFile = fileData.copy(
                             fileName = newName,

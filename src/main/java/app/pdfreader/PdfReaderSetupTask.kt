@@ -3,13 +3,11 @@ package app.pdfreader
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.PdfReaderActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Launched by the PDF reader once a file it opened by path is scanned: stores the new record, keeps
- * its row id on the reader's file, follows that record and shows the name. The last value is the
- * coroutine the callers hand in (null); the launch gives its own.
+ * its row id on the reader's file and follows that record, whose name the reader shows. The last
+ * value is the coroutine the callers hand in (null); the launch gives its own.
  */
 class PdfReaderSetupTask(
     private val activity: PdfReaderActivity,
@@ -19,6 +17,5 @@ class PdfReaderSetupTask(
         val file = activity.currentFile ?: return
         file.id = activity.deviceFilesViewModel.insertFile(file)
         activity.deviceFilesViewModel.getDeviceFileById(file.id)
-        withContext(Dispatchers.Main) { fileNameBindSuspend(file, activity) }
     }
 }

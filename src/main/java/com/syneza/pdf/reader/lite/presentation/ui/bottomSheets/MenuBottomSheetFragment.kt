@@ -15,6 +15,7 @@ import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.syneza.pdf.reader.lite.domain.models.Menus
 import com.syneza.pdf.reader.lite.enums.MenusClicks
 import com.syneza.pdf.reader.lite.presentation.adapters.MenusAdapter
+import app.pdf.listing.UiEventHandler
 import com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel
 import com.syneza.pdf.reader.lite.utils.extensions.formatReadableSize
 import com.syneza.pdf.reader.lite.utils.extensions.formatRelativeDate
@@ -49,12 +50,11 @@ class MenuBottomSheetFragment :
      */
     private var pageCount: Int = -1
     private val menusAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        // Taps are ignored while the favourite animation runs. The sheet is dismissed before the
-        // listener gets the chosen entry.
-        MenusAdapter { info, _ ->
+        // Taps are ignored while the favourite animation runs. The menu handler tags the chosen
+        // entry with the sheet's file and type, hands it to the listener, then dismisses the sheet.
+        MenusAdapter { info, position ->
             if (info != null && !isAnimating) {
-                this.dismiss()
-                itemClickListener?.onMenuItemClick(info)
+                UiEventHandler(this, 6)(info, position)
             }
         }
     }

@@ -175,7 +175,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
                     }
                     // The file's record, or a scan that makes one (MediaScanListener, variant 2).
                     launchInLifecycleScope {
-                        deviceFilesViewModel.getFileDtoFiles(filePath)?.let { fileNameBindSuspend(it, this@PdfReaderActivity); fetchDeviceFile(it) }
+                        deviceFilesViewModel.getFileDtoFiles(filePath)?.let { fetchDeviceFile(it) }
                             ?: MediaScannerConnection.scanFile(applicationContext, arrayOf(filePath), null, MediaScanListener(this@PdfReaderActivity, File(filePath), 2))
                     }
                 } else {
@@ -473,6 +473,9 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
         launchOnMainDispatcherSecondary {
             binding.ivDarkMode.isSelected = readerViewModel.isDarkReadingMode
         }
+        // The file's record as stored (after a scan or a rename) becomes currentFile, its name the
+        // title.
+        launchInLifecycleScope { deviceFilesViewModel.deviceFile.collect { fileNameBindSuspend(it, this@PdfReaderActivity) } }
         // Each callback re-reads currentFile's record by id. When currentFile is null this does
         // nothing.
         supportFragmentManager.setFragmentResultListener("action_listener", this) { key, result -> TaggedDispatcher(this, 29).onFragmentResult(key, result)

@@ -1,0 +1,115 @@
+package com.syneza.pdf.reader.lite
+
+import all.documentreader.office.viewer.pdf.filereader.R
+import android.app.Activity
+import android.content.Context
+import android.media.MediaScannerConnection
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.DocViewerBaseActivity
+import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.HtmlViewerActivity
+import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.PdfReaderActivity
+import java.io.File
+import java.time.Duration
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.poi.xwpf.usermodel.XWPFDocument
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** The host's media scanner: each scan completes and calls back, as on a device. */
+@Implements(MediaScannerConnection::class)
+class CompletingMediaScanner {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun scanFile(context: Context, paths: Array<String>, mimeTypes: Array<String>?, callback: MediaScannerConnection.OnScanCompletedListener?) {
+            paths.forEach { callback?.onScanCompleted(it, null) }
+        }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [CompletingMediaScanner::class])
+class ReadersTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val launcher = Launcher()
+
+    /** Another app's VIEW intent for the document, once on the device's storage. */
+    private fun open(name: String, write: (File) -> Unit): Activity {
+        write(folder.newFile(name))
+        return launcher.show(folder.root.path, File(Environment.getExternalStorageDirectory(), name).path)
+    }
+
+    private fun texts(activity: Activity) = launcher.texts(activity.window.decorView)
+
+    private fun pdf(file: File) = PDDocument().use { doc -> repeat(2) { doc.addPage(PDPage()) }; doc.save(file) }
+
+    @Test
+    fun pdfFromAnotherAppShowsItsPagesAndName() {
+        val activity = open("report.pdf", ::pdf) as PdfReaderActivity
+
+        assertEquals(2, activity.binding.pdfView.pageCount)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("report.pdf", "1 / 2")))
+    }
+
+    @Test
+    fun wordDocumentShowsItsText() {
+        val activity = open("letter.docx") { file ->
+            XWPFDocument().use { doc -> doc.createParagraph().createRun().setText("Dear reader"); file.outputStream().use(doc::write) }
+        }
+
+        assertTrue(activity is DocViewerBaseActivity)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("letter.docx", "Dear reader\n")))
+    }
+
+    @Test
+    fun htmlFileOpensInTheHtmlViewer() {
+        val activity = open("page.html") { it.writeText("<html><body>Hello</body></html>") }
+
+        assertTrue(activity is HtmlViewerActivity)
+        assertEquals(listOf("page.html"), texts(activity))
+    }
+
+    @Test
+    fun renameFromTheReaderMenuRenamesTheFile() {
+        val activity = open("report.pdf", ::pdf) as PdfReaderActivity
+        activity.binding.ivMenu.performClick()
+        settle()
+        val menu = activity.supportFragmentManager.fragments.last().requireView().requireViewById<RecyclerView>(R.id.rvMenus)
+        (0 until menu.childCount).map(menu::getChildAt).first { "Rename" in launcher.texts(it) }.performClick()
+        settle()
+        val sheet = activity.supportFragmentManager.fragments.last().requireView()
+        sheet.requireViewById<EditText>(R.id.renameEditText).setText("renamed")
+        sheet.requireViewById<View>(R.id.btnRename).performClick()
+        settle()
+
+        val storage = Environment.getExternalStorageDirectory()
+        assertFalse(File(storage, "report.pdf").exists())
+        assertTrue(File(storage, "renamed.pdf").exists())
+        assertEquals("renamed.pdf", activity.currentFile?.fileName)
+    }
+
+    private fun settle() = repeat(10) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+}
