@@ -80,6 +80,7 @@ import timber.log.Timber
 import java.io.File
 import app.dispatch2.TaggedDispatcher
 import app.reader.callbacks.FileLoadTask
+import app.reader.callbacks.DevicesFileObserver
 
 @Suppress("NAME_SHADOWING", "DEPRECATION")
 @AndroidEntryPoint
@@ -227,6 +228,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
         launchInLifecycleScope {
             updateOrientationButton()
         }
+        launchInLifecycleScope { DevicesFileObserver(this@DocViewerBaseActivity).observe() }
         pageAdapter = PdfPageAdapter { _, position -> navigateToPage(position) }
         binding.rvPages.adapter = pageAdapter
         (binding.rvPages.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false

@@ -110,6 +110,11 @@ class HtmlViewerActivity :
         }
         launchOnMainDispatcherSecondary {
         }
+        // The file's record as stored (after a scan or a rename) becomes currentFile, its name the
+        // title.
+        launchInLifecycleScope {
+            readerViewModel.devicesFile.collect { it?.let { file -> currentFile = file; binding.titleText.text = file.fileName } }
+        }
 
         handleIntent(intent)
         this.logViewerEvent("OTHER", "STARTED")
