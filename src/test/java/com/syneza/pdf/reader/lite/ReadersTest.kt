@@ -2,14 +2,10 @@ package com.syneza.pdf.reader.lite
 
 import all.documentreader.office.viewer.pdf.filereader.R
 import android.app.Activity
-import android.content.Context
-import android.media.MediaScannerConnection
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.DocViewerBaseActivity
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.HtmlViewerActivity
@@ -30,20 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-
-/** The host's media scanner: each scan completes and calls back, as on a device. */
-@Implements(MediaScannerConnection::class)
-class CompletingMediaScanner {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun scanFile(context: Context, paths: Array<String>, mimeTypes: Array<String>?, callback: MediaScannerConnection.OnScanCompletedListener?) {
-            paths.forEach { callback?.onScanCompleted(it, null) }
-        }
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,8 +67,8 @@ class ReadersTest {
     fun htmlFileOpensInTheHtmlViewer() {
         val activity = open("page.html") { it.writeText("<html><body>Hello</body></html>") }
 
-        assertTrue(activity is HtmlViewerActivity)
         assertEquals(listOf("page.html"), texts(activity))
+        assertTrue((activity as HtmlViewerActivity).binding.webView.url!!.endsWith("/page.html"))
     }
 
     @Test
