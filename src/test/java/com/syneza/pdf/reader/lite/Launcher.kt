@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 
@@ -36,11 +37,13 @@ import org.robolectric.shadows.ShadowEnvironment
  *
  * The documents under folder are put on the device's storage, where the media-store stand-in finds them; storage
  * access is granted as a user would; the launcher's intent (or, given file, another app's VIEW intent) starts the
- * app; each activity the app starts is started in turn until the screen settles. Then it prints the activity on
+ * app (the host's media scanner completes each scan, as a device does); each activity the app starts is started
+ * in turn until the screen settles. Then it prints the activity on
  * screen and its texts and saves target/launcher.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [CompletingMediaScanner::class])
 class Launcher {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
