@@ -16,12 +16,13 @@ class TabFragmentObserver(
         when (kind) {
             0 -> {
                 Utils.logMessage("observe fragmentViewType in tab fragment:$data")
-                // A null value throws here, and every non-null value maps to List.
+                // A null value throws here; 0 is the list, 1 the stack and any other value the arc.
                 val viewType = when (data!!) {
                     0 -> FragmentViewType.List
-                    1 -> FragmentViewType.List
-                    else -> FragmentViewType.List
+                    1 -> FragmentViewType.Stack
+                    else -> FragmentViewType.Arc
                 }
+                fragment.viewType = viewType
                 fragment.view?.apply {
                     post(a_2(fragment, 13))
                 }

@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment
 import com.syneza.pdf.reader.lite.presentation.adapters.filesAdapter.FileListingAdapter
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.ListingViewFragment
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.TabFragment
+import com.syneza.pdf.reader.lite.enums.FragmentViewType
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.arcView.FilesArcFragment
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.stackView.StackViewFragment
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.HtmlViewerActivity
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.FilePasswordBottomSheetFragment
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.JumpToPageBottomSheetFragment
@@ -87,8 +90,11 @@ class a_2(
                         putString("fileType", fileType)
                     }
 
-                    val fragment: Fragment =
-                        ListingViewFragment()
+                    val fragment: Fragment = when (viewType) {
+                        FragmentViewType.Stack -> StackViewFragment()
+                        FragmentViewType.Arc -> FilesArcFragment()
+                        else -> ListingViewFragment()
+                    }
 
                     fragment.arguments = args
 

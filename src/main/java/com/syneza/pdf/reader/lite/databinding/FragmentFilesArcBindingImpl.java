@@ -61,6 +61,9 @@ public class FragmentFilesArcBindingImpl extends FragmentFilesArcBinding {
         RecyclerView rvFiles = (RecyclerView) objects[8];
         TextView tvFileName = (TextView) objects[9];
         TextView tvFileSize = (TextView) objects[10];
+        this.rvFiles = rvFiles;
+        this.tvFileName = tvFileName;
+        this.tvFileSize = tvFileSize;
         arcContainer.setTag(null);
         // Link the included item binding back to this binding
         if (arcFileItem != null) {
@@ -88,7 +91,7 @@ public class FragmentFilesArcBindingImpl extends FragmentFilesArcBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        arcFileItem.executePendingBindings();
+        executeBindingsOn(arcFileItem);
     }
 
     /**

@@ -51,6 +51,9 @@ public class ItemArcFileBindingImpl extends ItemArcFileBinding {
         MaterialCardView cardView = (MaterialCardView) objects[0];
         LinearLayout footer = (LinearLayout) objects[3];
         ShapeableImageView ivThumbnail = (ShapeableImageView) objects[1];
+        this.ivThumbnail = ivThumbnail;
+        this.btnOpen = btnOpen;
+        this.btnShare = btnShare;
         // this.cardView is the inherited field; the local cardView above shadows it.
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);

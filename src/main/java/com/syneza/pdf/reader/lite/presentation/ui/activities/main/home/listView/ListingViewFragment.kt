@@ -10,15 +10,14 @@ import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.syneza.pdf.reader.lite.domain.models.Sort
 import com.syneza.pdf.reader.lite.enums.FileCategory
 import com.syneza.pdf.reader.lite.enums.FileType
-import com.syneza.pdf.reader.lite.enums.UiState
 import app.actions.ActionDispatcher
+import app.pdf.listing.DevicesFilesObserver
 import app.pdf.listing.UiEventHandler
 import com.syneza.pdf.reader.lite.presentation.adapters.filesAdapter.FileListingAdapter
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainViewModel
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.sorting.SortingViewModel
 import com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel
 import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
-import com.syneza.pdf.reader.lite.utils.commonUtils.Utils
 import com.syneza.pdf.reader.lite.utils.extensions.isViewLifecycleActive
 import com.syneza.pdf.reader.lite.utils.extensions.launchInLifecycleScope
 import com.syneza.pdf.reader.lite.utils.extensions.runOnAppCompatActivity
@@ -92,9 +91,8 @@ class ListingViewFragment :
 
         // distinctUntilChanged skips equal values, so filtering reruns only on a real file type
         // change. Observing on viewLifecycleOwner redelivers the latest value when the view is
-        // recreated.
+        // recreated. The tab keeps its own file type, the one its arguments name.
         mainViewModel.fileType.distinctUntilChanged().observe(viewLifecycleOwner) {
-            fileType = Utils.toFileType(it)
             categoryFilter(category)
         }
 
@@ -131,9 +129,7 @@ class ListingViewFragment :
                     with(deviceFilesViewModel) {
 
                         launch {
-                            devicesFiles.collectLatest {
-                                if (it is UiState.Success) filterList(it.data)
-                            }
+                            DevicesFilesObserver(this@ListingViewFragment).observe()
                         }
                     }
                 }

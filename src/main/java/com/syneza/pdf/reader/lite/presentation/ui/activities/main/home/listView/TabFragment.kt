@@ -7,6 +7,7 @@ import app.pdf.listing.TabFragmentObserver
 import com.syneza.base.view.BaseFragment
 import com.syneza.pdf.reader.lite.databinding.FragmentTabBinding
 import com.syneza.pdf.reader.lite.enums.FileType
+import com.syneza.pdf.reader.lite.enums.FragmentViewType
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainViewModel
 
 /**
@@ -16,6 +17,7 @@ class TabFragment : BaseFragment<FragmentTabBinding>(FragmentTabBindingInflater)
 
     private val mainViewModel by activityViewModels<MainViewModel>()
     var fileType: FileType = FileType.ALL
+    var viewType: FragmentViewType = FragmentViewType.List
 
     companion object {
         fun newInstance(fileType: String, viewType: String) = TabFragment().apply {
@@ -29,6 +31,5 @@ class TabFragment : BaseFragment<FragmentTabBinding>(FragmentTabBindingInflater)
     override fun initViews() {
         fileType = FileType.valueOf(arguments?.getString("fileType") ?: "ALL")
         mainViewModel.selectedViewType.observe(viewLifecycleOwner, TabFragmentObserver(0, this))
-        mainViewModel.fileType.observe(viewLifecycleOwner, TabFragmentObserver(1, this))
     }
 }
