@@ -26,6 +26,10 @@ public abstract class FragmentFilesArcBinding extends ViewDataBinding {
 
     public TextView tvFileSize;
 
+    public View layoutNoFiles;
+
+    public View layoutProgress;
+
     public FragmentFilesArcBinding(Object obj, View view, LinearLayout linearLayout, ItemArcFileBinding itemArcFileBinding) {
         super(obj, view, 1);
         this.arcContainer = linearLayout;

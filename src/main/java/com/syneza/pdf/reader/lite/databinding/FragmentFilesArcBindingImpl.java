@@ -64,6 +64,8 @@ public class FragmentFilesArcBindingImpl extends FragmentFilesArcBinding {
         this.rvFiles = rvFiles;
         this.tvFileName = tvFileName;
         this.tvFileSize = tvFileSize;
+        this.layoutNoFiles = (View) layoutNoFiles;
+        this.layoutProgress = (View) layoutProgress;
         arcContainer.setTag(null);
         // Link the included item binding back to this binding
         if (arcFileItem != null) {

@@ -1,6 +1,7 @@
 package com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.arcView
 
 import all.documentreader.office.viewer.pdf.filereader.R
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -65,6 +66,8 @@ class FilesArcFragment : BaseFragment<FragmentFilesArcBinding>(FragmentFilesArcB
         selected = file
         adapter.submitList(files.map { it.copy(isSelected = it.filePath == file?.filePath) })
         val views = binding ?: return
+        views.layoutProgress.isVisible = false
+        views.layoutNoFiles.isVisible = files.isEmpty()
         views.tvFileName.text = file?.fileName
         views.tvFileSize.text = file?.fileSize?.formatReadableSize()
         val thumbnail = views.arcFileItem.ivThumbnail
