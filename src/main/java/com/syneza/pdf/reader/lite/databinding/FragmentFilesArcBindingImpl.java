@@ -61,6 +61,11 @@ public class FragmentFilesArcBindingImpl extends FragmentFilesArcBinding {
         RecyclerView rvFiles = (RecyclerView) objects[8];
         TextView tvFileName = (TextView) objects[9];
         TextView tvFileSize = (TextView) objects[10];
+        this.rvFiles = rvFiles;
+        this.tvFileName = tvFileName;
+        this.tvFileSize = tvFileSize;
+        this.layoutNoFiles = (View) layoutNoFiles;
+        this.layoutProgress = (View) layoutProgress;
         arcContainer.setTag(null);
         // Link the included item binding back to this binding
         if (arcFileItem != null) {
@@ -88,7 +93,7 @@ public class FragmentFilesArcBindingImpl extends FragmentFilesArcBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        arcFileItem.executePendingBindings();
+        executeBindingsOn(arcFileItem);
     }
 
     /**
