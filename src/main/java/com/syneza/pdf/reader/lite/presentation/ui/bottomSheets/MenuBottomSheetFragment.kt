@@ -22,6 +22,7 @@ import com.syneza.pdf.reader.lite.utils.extensions.getFileIcon
 import com.syneza.pdf.reader.lite.utils.extensions.launchOnMain
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import app.pdf.listing.UiEventHandler
 
 /**
  * Bottom sheet of actions for one file. The file, page count, listing type, file type and screen
@@ -49,12 +50,11 @@ class MenuBottomSheetFragment :
      */
     private var pageCount: Int = -1
     private val menusAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        // Taps are ignored while the favourite animation runs. The sheet is dismissed before the
-        // listener gets the chosen entry.
-        MenusAdapter { info, _ ->
+        // Taps are ignored while the favourite animation runs. The chosen entry carries this
+        // sheet's file to the listener, and the sheet is dismissed after it.
+        MenusAdapter { info, position ->
             if (info != null && !isAnimating) {
-                this.dismiss()
-                itemClickListener?.onMenuItemClick(info)
+                UiEventHandler(this, 6)(info, position)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.syneza.pdf.reader.lite.presentation.ui.activities.selection
 
 import com.syneza.base.view.BaseActivity
+import app.actions.ActionDispatcher
 import all.documentreader.office.viewer.pdf.filereader.R
 import android.content.Context
 import android.content.Intent
@@ -248,7 +249,7 @@ class MultiSelectionActivity :
         deviceFilesViewModel.disableFileObservation()
         var totalDeleted = 0
         selectedFiles.forEach { item ->
-            File(item.filePath).deleteFileAndNotify(this) { if (!it) OnFail(item, this).invoke() }
+            File(item.filePath).deleteFileAndNotify(this) { if (it) ActionDispatcher(12, this, item)(it) else OnFail(item, this).invoke() }
             totalDeleted++
         }
         if (totalDeleted == selectedFiles.size) {

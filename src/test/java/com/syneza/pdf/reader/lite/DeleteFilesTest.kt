@@ -1,0 +1,74 @@
+package com.syneza.pdf.reader.lite
+
+import all.documentreader.office.viewer.pdf.filereader.R
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.syneza.pdf.reader.lite.presentation.ui.activities.selection.MultiSelectionActivity
+import com.syneza.pdf.reader.lite.utils.commonUtils.createFileShortcut
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowShortcutManager
+
+@RunWith(RobolectricTestRunner::class)
+class DeleteFilesTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun settle() = repeat(6) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    /** The home list's row for the file shown under name. */
+    private fun row(root: View, name: String): View {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text == name) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return generateSequence(find(root)) { it.parent as? View }.first { it.findViewById<View>(R.id.ivMore) != null }
+    }
+
+    @Test
+    fun rowMenuDeleteDeletesTheFile() {
+        folder.newFile("row.pdf").writeText("document")
+        val activity = Launcher().show(folder.root.path, null)
+        row(activity.window.decorView, "row.pdf").findViewById<View>(R.id.ivMore)!!.performClick()
+        settle()
+        // The menu sheet's first entry is Delete; the confirmation sheet follows.
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvMenus)!!.getChildAt(0).performClick()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete)!!.performClick()
+        settle()
+        assertFalse(File(Environment.getExternalStorageDirectory(), "row.pdf").exists())
+    }
+
+    @Test
+    fun multiSelectionDeleteDisablesThePinnedShortcut() {
+        folder.newFile("old.pdf").writeText("document")
+        val home = Launcher().show(folder.root.path, null)
+        row(home.window.decorView, "old.pdf").findViewById<View>(R.id.bgFile)!!.performLongClick()
+        val intent = shadowOf(home).nextStartedActivity
+        val activity = Robolectric.buildActivity(MultiSelectionActivity::class.java, intent).setup().get()
+        settle()
+        createFileShortcut(activity, activity.selectionViewModel.filesList.single(), "")
+        // What the confirmation sheet calls on Delete (its tap throttle is one window for the whole
+        // process, which the other test's tap needs).
+        activity.onDeleteConfirmed()
+        settle()
+        assertFalse(File(Environment.getExternalStorageDirectory(), "old.pdf").exists())
+        // The host's shortcut manager moves a disabled pinned shortcut aside.
+        val disabled = ShadowShortcutManager::class.java.getDeclaredField("disabledPinnedShortcuts").apply { isAccessible = true }
+        assertEquals(1, (disabled.get(null) as Map<*, *>).size)
+    }
+}
