@@ -12,6 +12,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowShortcutManager
 class DeleteFilesTest {
     @get:Rule
     val folder = TemporaryFolder()
+
+    /** The app's tap throttle is one window for the process; the next test starts as a fresh process. */
+    @After
+    fun freshThrottle() = Class.forName("com.syneza.pdf.reader.lite.utils.extensions.ActivityKtKt")
+        .getDeclaredField("lastThrottledClick").run { isAccessible = true; set(null, null) }
 
     private fun settle() = repeat(6) {
         Thread.sleep(50)
@@ -62,9 +68,9 @@ class DeleteFilesTest {
         val activity = Robolectric.buildActivity(MultiSelectionActivity::class.java, intent).setup().get()
         settle()
         createFileShortcut(activity, activity.selectionViewModel.filesList.single(), "")
-        // What the confirmation sheet calls on Delete (its tap throttle is one window for the whole
-        // process, which the other test's tap needs).
-        activity.onDeleteConfirmed()
+        activity.binding.btnDelete.performClick()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete)!!.performClick()
         settle()
         assertFalse(File(Environment.getExternalStorageDirectory(), "old.pdf").exists())
         // The host's shortcut manager moves a disabled pinned shortcut aside.
