@@ -12,7 +12,6 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -27,11 +26,6 @@ import org.robolectric.shadows.ShadowShortcutManager
 class DeleteFilesTest {
     @get:Rule
     val folder = TemporaryFolder()
-
-    /** The app's tap throttle is one window for the process; the next test starts as a fresh process. */
-    @After
-    fun freshThrottle() = Class.forName("com.syneza.pdf.reader.lite.utils.extensions.ActivityKtKt")
-        .getDeclaredField("lastThrottledClick").run { isAccessible = true; set(null, null) }
 
     private fun settle() = repeat(6) {
         Thread.sleep(50)

@@ -61,6 +61,7 @@ class Launcher {
 
     /** Puts folder's documents on the device, starts the app and returns the activity on screen once it settles. */
     fun show(folder: String?, fileName: String?): Activity {
+        freshThrottle()
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         ShadowEnvironment.addExternalDir("emulated")
         folder?.let { File(it).copyRecursively(Environment.getExternalStorageDirectory(), true) }
@@ -105,5 +106,11 @@ class Launcher {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    companion object {
+        /** The app's tap throttle is one window for the process; each start begins as a fresh process. */
+        fun freshThrottle() = Class.forName("com.syneza.pdf.reader.lite.utils.extensions.ActivityKtKt")
+            .getDeclaredField("lastThrottledClick").run { isAccessible = true; set(null, null) }
     }
 }

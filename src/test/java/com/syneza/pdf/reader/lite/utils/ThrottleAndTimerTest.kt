@@ -3,11 +3,13 @@ package com.syneza.pdf.reader.lite.utils
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.syneza.pdf.reader.lite.Launcher
 import com.syneza.pdf.reader.lite.utils.extensions.isThrottleElapsed
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ThrottleAndTimerTest {
+    @Before
+    fun freshProcess() = Launcher.freshThrottle()
 
     @Test
     fun tapsInsideTheThrottleWindowAreDropped() {
