@@ -67,6 +67,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import app.listeners.BannerLayoutListener
+import app.listeners.MainActivityObserver
 import app.listeners.MainTabsListener
 
 @AndroidEntryPoint
@@ -324,6 +325,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
         binding.toolbarMain.search.setOnDebouncedClickListener {
             logError("MainActivity search ${binding.viewPager2.currentItem}")
+            MainActivityObserver(this@MainActivity, 3)(null)
         }
 
         binding.toolbarMain.toggleView.setOnDebouncedClickListener {
