@@ -142,6 +142,13 @@ class SearchListFragment :
         // Reading the delegated property makes the activity-scoped ViewModel get created now
         // rather than on first use.
         deviceFilesViewModel
+        // Each page is tagged with the type it lists; it shows the search results of that type.
+        filterType = tag ?: filterType
+        launchInLifecycleScope(Dispatchers.Main) {
+            deviceFilesViewModel.searchResult.collect { files ->
+                adapter.submitList(files.filter { filterType == "ALL" || it.fileType == filterType }) { reloadFiles(false) }
+            }
+        }
 
         binding?.apply {
             emptyStatesLayout.labelTv.text = getString(R.string.no_files_found)
