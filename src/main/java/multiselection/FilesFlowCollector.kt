@@ -22,6 +22,7 @@ class FilesFlowCollector(private val activity: MultiSelectionActivity) {
                 }
 
                 is UiState.Success<*> -> {
+                    MultiSelectionActivity.setProgressVisible(activity, false)
                     try {
                         // Skips the update once the activity is finishing or destroyed, so views
                         // are not touched after teardown.
@@ -34,7 +35,7 @@ class FilesFlowCollector(private val activity: MultiSelectionActivity) {
                 }
 
                 else -> {
-                    // Every state other than Loading and Success hides the progress view.
+                    // Every state other than Loading hides the progress view.
                     MultiSelectionActivity.setProgressVisible(activity, false)
                 }
             }
