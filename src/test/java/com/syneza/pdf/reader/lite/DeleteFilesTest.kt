@@ -12,6 +12,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -55,18 +56,21 @@ class DeleteFilesTest {
 
     @Test
     fun multiSelectionDeleteDisablesThePinnedShortcut() {
-        folder.newFile("old.pdf").writeText("document")
-        val home = Launcher().show(folder.root.path, null)
+        listOf("old.pdf", "notes.txt").forEach { folder.newFile(it).writeText("document") }
+        val launcher = Launcher()
+        val home = launcher.show(folder.root.path, null)
         row(home.window.decorView, "old.pdf").findViewById<View>(R.id.bgFile)!!.performLongClick()
         val intent = shadowOf(home).nextStartedActivity
         val activity = Robolectric.buildActivity(MultiSelectionActivity::class.java, intent).setup().get()
         settle()
-        createFileShortcut(activity, activity.selectionViewModel.filesList.single(), "")
+        val texts = launcher.texts(activity.window.decorView)
+        assertTrue(texts.toString(), "notes.txt" in texts && "Loading" !in texts)
+        createFileShortcut(activity, activity.selectionViewModel.filesList.single { it.fileName == "old.pdf" }, "")
         activity.binding.btnDelete.performClick()
         settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete)!!.performClick()
         settle()
-        assertFalse(File(Environment.getExternalStorageDirectory(), "old.pdf").exists())
+        assertEquals(listOf(false, true), listOf("old.pdf", "notes.txt").map { File(Environment.getExternalStorageDirectory(), it).exists() })
         // The host's shortcut manager moves a disabled pinned shortcut aside.
         val disabled = ShadowShortcutManager::class.java.getDeclaredField("disabledPinnedShortcuts").apply { isAccessible = true }
         assertEquals(1, (disabled.get(null) as Map<*, *>).size)
