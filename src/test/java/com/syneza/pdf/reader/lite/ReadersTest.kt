@@ -54,6 +54,16 @@ class ReadersTest {
     }
 
     @Test
+    fun tappingAPageInTheStripMovesThePdfReaderThere() {
+        val activity = open("report.pdf", ::pdf) as PdfReaderActivity
+        activity.binding.rvPages.getChildAt(1).performClick()
+        settle()
+
+        assertEquals(1, activity.binding.pdfView.currentPage)
+        assertTrue(texts(activity).toString(), "2 / 2" in texts(activity))
+    }
+
+    @Test
     fun wordDocumentShowsItsText() {
         val activity = open("letter.docx") { file ->
             XWPFDocument().use { doc -> doc.createParagraph().createRun().setText("Dear reader"); file.outputStream().use(doc::write) }

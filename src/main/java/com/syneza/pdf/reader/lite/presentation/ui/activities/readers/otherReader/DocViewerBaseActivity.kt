@@ -79,6 +79,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.io.File
 import app.dispatch2.TaggedDispatcher
+import app.pdf.listing.UiEventHandler
 import app.reader.callbacks.FileLoadTask
 import app.reader.callbacks.DevicesFileObserver
 
@@ -229,7 +230,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             updateOrientationButton()
         }
         launchInLifecycleScope { DevicesFileObserver(this@DocViewerBaseActivity).observe() }
-        pageAdapter = PdfPageAdapter { _, position -> navigateToPage(position) }
+        pageAdapter = PdfPageAdapter(UiEventHandler(this, 1)::invoke)
         binding.rvPages.adapter = pageAdapter
         (binding.rvPages.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         binding.apply {

@@ -93,6 +93,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import android.media.MediaScannerConnection
 import app.dispatch2.TaggedDispatcher
+import app.pdf.listing.UiEventHandler
 import app.pdfreader.fileNameBindSuspend
 import app.reader.callbacks.MediaScanListener
 import com.syneza.base.extension.launchInLifecycleScope
@@ -449,7 +450,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
         (binding.rvPages.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
         pageAdapter =
-            PdfPageAdapter { _, position -> navigateToPage(position) }
+            PdfPageAdapter(UiEventHandler(this, 2)::invoke)
         binding.rvPages.adapter = pageAdapter
 
         binding.run {
