@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,6 +46,7 @@ class DeviceFilesViewModel @Inject constructor(
     val deviceFile: StateFlow<FilesModel?> = _deviceFile
 
     private var searchFiles: List<FilesModel> = emptyList()
+    private var searchQuery: CharSequence = ""
     private val _searchResult = MutableStateFlow<List<FilesModel>>(emptyList())
     val searchResult: StateFlow<List<FilesModel>> = _searchResult
     var selectedTab = 0
@@ -139,15 +139,19 @@ class DeviceFilesViewModel @Inject constructor(
     }
 
     /**
-     * Takes the files, sorted as the search screen asks, that filter() then searches by name.
+     * Keeps the files, sorted as the search screen asks, that filter() searches by name; each change
+     * to the saved files (a delete from the results) runs the last search again.
      */
     suspend fun loadFiles() {
         val sort = _sort.value
-        searchFiles = filesUseCase.getSortedFiles.getSortedFiles(sort.type, sort.order, FileCategory.ALL.name).first()
-        _searchResult.value = searchFiles
+        filesUseCase.getSortedFiles.getSortedFiles(sort.type, sort.order, FileCategory.ALL.name).collect {
+            searchFiles = it
+            filter(searchQuery)
+        }
     }
 
     fun filter(query: CharSequence): Job = viewModelScope.launch(Dispatchers.Default) {
+        searchQuery = query
         _searchResult.value = if (query.isBlank()) searchFiles
         else searchFiles.filter { it.fileName.contains(query.trim(), ignoreCase = true) }
     }

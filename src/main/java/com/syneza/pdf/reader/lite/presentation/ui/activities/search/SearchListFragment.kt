@@ -6,6 +6,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.listeners.FileActionCallback
+import app.pdf.listing.UiEventHandler
 import com.syneza.pdf.reader.lite.databinding.FragmentSearchFileListingBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.syneza.pdf.reader.lite.domain.models.Menus
@@ -18,6 +20,7 @@ import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
 import com.syneza.pdf.reader.lite.utils.callbacks.SortingSheetLauncher
 import com.syneza.pdf.reader.lite.utils.commonUtils.createFileShortcut
 import com.syneza.pdf.reader.lite.utils.commonUtils.isFileShortcutPinned
+import com.syneza.pdf.reader.lite.utils.extensions.deleteFileAndNotify
 import com.syneza.pdf.reader.lite.utils.extensions.isThrottleElapsed
 import com.syneza.pdf.reader.lite.utils.extensions.isViewLifecycleActive
 import com.syneza.pdf.reader.lite.utils.extensions.launchInLifecycleScope
@@ -30,6 +33,7 @@ import com.syneza.pdf.reader.lite.utils.extensions.showMenuSheet
 import com.syneza.pdf.reader.lite.utils.extensions.showRenameSheet
 import com.syneza.pdf.reader.lite.utils.extensions.showYellowToastForFragment
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
@@ -62,7 +66,7 @@ class SearchListFragment :
     val adapter: FileListingAdapter by lazy(mode = LazyThreadSafetyMode.NONE) {
         // Stable ids must be set here, before the adapter is attached to the RecyclerView;
         // RecyclerView throws if this changes once observers are registered.
-        FileListingAdapter(::processNext).apply { setHasStableIds(true) }
+        FileListingAdapter({ type, file -> UiEventHandler(this, 3).invoke(type, file) }).apply { setHasStableIds(true) }
     }
 
     /**
@@ -155,7 +159,13 @@ class SearchListFragment :
         }
 
         // Passing false here only updates empty/list visibility without rebinding every row.
-        activity?.supportFragmentManager?.setFragmentResultListener("action_listener", this) { _, _ ->
+        activity?.supportFragmentManager?.setFragmentResultListener("action_listener", this) { _, result ->
+            // A delete from the row menu removes the file; action 4 of the callback then drops its
+            // record and tells the result.
+            result.getParcelable<FilesModel>("extra_file_data")?.takeIf { result.getString("action_type") == "DELETE_FILE" }?.let {
+                deviceFilesViewModel.disableFileObservation()
+                File(it.filePath).deleteFileAndNotify(requireContext(), FileActionCallback(4, it, requireContext(), this))
+            }
             reloadFiles(false)
         }
 
