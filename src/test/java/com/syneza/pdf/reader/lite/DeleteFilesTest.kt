@@ -2,14 +2,12 @@ package com.syneza.pdf.reader.lite
 
 import all.documentreader.office.viewer.pdf.filereader.R
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syneza.pdf.reader.lite.presentation.ui.activities.selection.MultiSelectionActivity
 import com.syneza.pdf.reader.lite.utils.commonUtils.createFileShortcut
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,11 +26,6 @@ class DeleteFilesTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private fun settle() = repeat(6) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
-
     /** The home list's row for the file shown under name. */
     private fun row(root: View, name: String): View {
         fun find(v: View): View? = if (v is TextView && v.isShown && v.text == name) v
@@ -45,12 +38,12 @@ class DeleteFilesTest {
         folder.newFile("row.pdf").writeText("document")
         val activity = Launcher().show(folder.root.path, null)
         row(activity.window.decorView, "row.pdf").findViewById<View>(R.id.ivMore)!!.performClick()
-        settle()
+        Launcher.settle(6)
         // The menu sheet's first entry is Delete; the confirmation sheet follows.
         ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvMenus)!!.getChildAt(0).performClick()
-        settle()
+        Launcher.settle(6)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete)!!.performClick()
-        settle()
+        Launcher.settle(6)
         assertFalse(File(Environment.getExternalStorageDirectory(), "row.pdf").exists())
     }
 
@@ -62,14 +55,14 @@ class DeleteFilesTest {
         row(home.window.decorView, "old.pdf").findViewById<View>(R.id.bgFile)!!.performLongClick()
         val intent = shadowOf(home).nextStartedActivity
         val activity = Robolectric.buildActivity(MultiSelectionActivity::class.java, intent).setup().get()
-        settle()
+        Launcher.settle(6)
         val texts = launcher.texts(activity.window.decorView)
         assertTrue(texts.toString(), "notes.txt" in texts && "Loading" !in texts)
         createFileShortcut(activity, activity.selectionViewModel.filesList.single { it.fileName == "old.pdf" }, "")
         activity.binding.btnDelete.performClick()
-        settle()
+        Launcher.settle(6)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete)!!.performClick()
-        settle()
+        Launcher.settle(6)
         assertEquals(listOf(false, true), listOf("old.pdf", "notes.txt").map { File(Environment.getExternalStorageDirectory(), it).exists() })
         // The host's shortcut manager moves a disabled pinned shortcut aside.
         val disabled = ShadowShortcutManager::class.java.getDeclaredField("disabledPinnedShortcuts").apply { isAccessible = true }

@@ -3,13 +3,11 @@ package com.syneza.pdf.reader.lite
 import all.documentreader.office.viewer.pdf.filereader.R
 import android.app.Activity
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.arcView.FilesArcFragment
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.stackView.StackViewFragment
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +22,6 @@ class HomeJobsTest {
     @get:Rule
     val folder = TemporaryFolder()
     private val launcher = Launcher()
-
-    private fun settle(activity: Activity, until: () -> Boolean = { false }) = repeat(20) {
-        if (!until()) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
-    }
 
     /** The texts the tab at position shows, read off the fragment in its container. */
     private fun tabTexts(activity: Activity, position: Int): List<String> {
@@ -59,7 +49,7 @@ class HomeJobsTest {
             Thread.sleep(1000)
             activity.findViewById<View>(R.id.toggleView)!!.performClick()
             ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(choice, 0)
-            settle(activity)
+            Launcher.settle(20)
             val tab = activity.supportFragmentManager.findFragmentByTag("f0")!!
             val shown = tab.childFragmentManager.findFragmentById(R.id.fragmentContainer)!!
             assertEquals(view, shown.javaClass)
@@ -73,7 +63,7 @@ class HomeJobsTest {
         val activity = launcher.show(folder.root.path, null)
 
         File(Environment.getExternalStorageDirectory(), "added.pdf").writeText("document")
-        settle(activity) { "added.pdf" in launcher.texts(activity.window.decorView) }
+        Launcher.settle(40) { "added.pdf" in launcher.texts(activity.window.decorView) }
         val texts = launcher.texts(activity.window.decorView)
         assertTrue(texts.toString(), "added.pdf" in texts)
     }

@@ -109,6 +109,14 @@ class Launcher {
     }
 
     companion object {
+        /** Lets the app's background work and the main looper run, until done holds or the rounds run out. */
+        fun settle(rounds: Int = 10, done: () -> Boolean = { false }) = repeat(rounds) {
+            if (!done()) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            }
+        }
+
         /** The app's tap throttle is one window for the process; each start begins as a fresh process. */
         fun freshThrottle() = Class.forName("com.syneza.pdf.reader.lite.utils.extensions.ActivityKtKt")
             .getDeclaredField("lastThrottledClick").run { isAccessible = true; set(null, null) }

@@ -3,7 +3,6 @@ package com.syneza.pdf.reader.lite
 import all.documentreader.office.viewer.pdf.filereader.R
 import android.app.Activity
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +10,6 @@ import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.HtmlViewerActivity
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.PdfReaderActivity
 import java.io.File
-import java.time.Duration
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.poi.xwpf.usermodel.XWPFDocument
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -57,7 +54,7 @@ class ReadersTest {
     fun tappingAPageInTheStripMovesThePdfReaderThere() {
         val activity = open("report.pdf", ::pdf) as PdfReaderActivity
         activity.binding.rvPages.getChildAt(1).performClick()
-        settle()
+        Launcher.settle()
 
         assertEquals(1, activity.binding.pdfView.currentPage)
         assertTrue(texts(activity).toString(), "2 / 2" in texts(activity))
@@ -85,23 +82,18 @@ class ReadersTest {
     fun renameFromTheReaderMenuRenamesTheFile() {
         val activity = open("report.pdf", ::pdf) as PdfReaderActivity
         activity.binding.ivMenu.performClick()
-        settle()
+        Launcher.settle()
         val menu = activity.supportFragmentManager.fragments.last().requireView().requireViewById<RecyclerView>(R.id.rvMenus)
         (0 until menu.childCount).map(menu::getChildAt).first { "Rename" in launcher.texts(it) }.performClick()
-        settle()
+        Launcher.settle()
         val sheet = activity.supportFragmentManager.fragments.last().requireView()
         sheet.requireViewById<EditText>(R.id.renameEditText).setText("renamed")
         sheet.requireViewById<View>(R.id.btnRename).performClick()
-        settle()
+        Launcher.settle()
 
         val storage = Environment.getExternalStorageDirectory()
         assertFalse(File(storage, "report.pdf").exists())
         assertTrue(File(storage, "renamed.pdf").exists())
         assertEquals("renamed.pdf", activity.currentFile?.fileName)
-    }
-
-    private fun settle() = repeat(10) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 }

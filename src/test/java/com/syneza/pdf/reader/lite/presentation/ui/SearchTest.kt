@@ -2,7 +2,6 @@ package com.syneza.pdf.reader.lite.presentation.ui
 
 import all.documentreader.office.viewer.pdf.filereader.R
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,7 +11,6 @@ import com.syneza.pdf.reader.lite.Launcher
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.PdfReaderActivity
 import com.syneza.pdf.reader.lite.presentation.ui.activities.search.SearchActivity
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,9 +34,9 @@ class SearchTest {
         val launcher = Launcher()
         launcher.show(folder.root.path, null)
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        settle()
+        Launcher.settle()
         search.findViewById<EditText>(R.id.etSearch)!!.setText("repo")
-        settle()
+        Launcher.settle()
 
         val texts = launcher.texts(search.window.decorView)
         assertTrue(texts.toString(), "report.pdf" in texts && "notes.txt" !in texts)
@@ -49,9 +47,9 @@ class SearchTest {
         listOf("report.pdf", "notes.txt").forEach { folder.newFile(it).writeText("document $it") }
         Launcher().show(folder.root.path, null)
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        settle()
+        Launcher.settle()
         search.findViewById<EditText>(R.id.etSearch)!!.setText("repo")
-        settle()
+        Launcher.settle()
         fun find(v: View): View? = if (v is TextView && v.isShown && v.text == "report.pdf") v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return search to generateSequence(find(search.window.decorView)) { it.parent as? View }.first { it.findViewById<View>(R.id.ivMore) != null }
@@ -61,7 +59,7 @@ class SearchTest {
     fun tappingAResultOpensItsReader() {
         val (search, row) = searchReport()
         row.findViewById<View>(R.id.bgFile)!!.performClick()
-        settle()
+        Launcher.settle()
         assertEquals(PdfReaderActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
     }
 
@@ -69,18 +67,13 @@ class SearchTest {
     fun theRowMenuDeletesTheResultAndItLeavesTheList() {
         val (search, row) = searchReport()
         row.findViewById<View>(R.id.ivMore)!!.performClick()
-        settle()
+        Launcher.settle()
         // The menu sheet's first entry is Delete; the confirmation sheet follows.
         ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvMenus)!!.getChildAt(0).performClick()
-        settle()
+        Launcher.settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete)!!.performClick()
-        settle()
+        Launcher.settle()
         assertFalse(File(Environment.getExternalStorageDirectory(), "report.pdf").exists())
         assertFalse("report.pdf" in Launcher().texts(search.window.decorView))
-    }
-
-    private fun settle() = repeat(10) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 }
