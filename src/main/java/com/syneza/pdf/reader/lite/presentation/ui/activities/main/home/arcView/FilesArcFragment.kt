@@ -15,6 +15,7 @@ import com.syneza.pdf.reader.lite.enums.FileType
 import com.syneza.pdf.reader.lite.enums.UiState
 import com.syneza.pdf.reader.lite.presentation.adapters.homeAdapter.ArcListAdapter
 import com.syneza.pdf.reader.lite.presentation.adapters.homeAdapter.loadThumbnail
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.ofTabType
 import com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel
 import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
 import com.syneza.pdf.reader.lite.utils.custom_views.arcLayout.ArchScaleTransformer
@@ -53,9 +54,7 @@ class FilesArcFragment : BaseFragment<FragmentFilesArcBinding>(FragmentFilesArcB
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 deviceFilesViewModel.devicesFiles.collectLatest { state ->
                     if (state !is UiState.Success) return@collectLatest
-                    val files = state.data.filter {
-                        fileType == FileType.ALL || it.fileType.equals(fileType.name, ignoreCase = true)
-                    }
+                    val files = state.data.ofTabType(fileType)
                     select(files.firstOrNull { it.filePath == selected?.filePath } ?: files.firstOrNull(), files)
                 }
             }

@@ -173,10 +173,12 @@ class ListingViewFragment :
             }
 
         }
-        // The tab's file type keeps the files of that type; ALL keeps every file.
-        val filtered = if (fileType == FileType.ALL) list
-            else list.filter { it.fileType.equals(fileType.name, ignoreCase = true) }
+        val filtered = list.ofTabType(fileType)
         adapter.submitList(filtered)
         binding?.let { views -> runOnAppCompatActivity { ActionDispatcher(6, filtered, views)(it) } }
     }
 }
+
+/** The files a tab of fileType lists: those of that type; ALL keeps every file. */
+fun List<FilesModel>.ofTabType(fileType: FileType) =
+    if (fileType == FileType.ALL) this else filter { it.fileType.equals(fileType.name, ignoreCase = true) }

@@ -12,6 +12,7 @@ import com.syneza.pdf.reader.lite.databinding.FragmentStackViewMainBinding
 import com.syneza.pdf.reader.lite.enums.FileType
 import com.syneza.pdf.reader.lite.enums.UiState
 import com.syneza.pdf.reader.lite.presentation.adapters.homeAdapter.CardStackListAdapter
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.ofTabType
 import com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel
 import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
 import com.syneza.pdf.reader.lite.utils.extensions.formatReadableSize
@@ -50,9 +51,7 @@ class StackViewFragment : BaseFragment<FragmentStackViewMainBinding>(FragmentSta
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 deviceFilesViewModel.devicesFiles.collectLatest { state ->
                     if (state !is UiState.Success) return@collectLatest
-                    adapter.submitList(state.data.filter {
-                        fileType == FileType.ALL || it.fileType.equals(fileType.name, ignoreCase = true)
-                    }) { showFront() }
+                    adapter.submitList(state.data.ofTabType(fileType)) { showFront() }
                 }
             }
         }
