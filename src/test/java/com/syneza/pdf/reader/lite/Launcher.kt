@@ -59,21 +59,26 @@ class Launcher {
         println("Screen saved to target/launcher.png")
     }
 
-    /** Puts folder's documents on the device, starts the app and returns the activity on screen once it settles. */
-    fun show(folder: String?, fileName: String?): Activity {
+    /**
+     * Puts folder's documents on the device, starts the app and returns the activity on screen once it settles.
+     * Without grant, storage access is left to the user; given start, that intent starts the app.
+     */
+    fun show(folder: String?, fileName: String?, grant: Boolean = true, start: Intent? = null): Activity {
         freshThrottle()
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         ShadowEnvironment.addExternalDir("emulated")
         folder?.let { File(it).copyRecursively(Environment.getExternalStorageDirectory(), true) }
         val uid = app.applicationInfo.uid
         shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.packageName, AppOpsManager.MODE_ALLOWED
-        )
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS)
+        if (grant) {
+            shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.packageName, AppOpsManager.MODE_ALLOWED
+            )
+            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS)
+        }
 
         val file = fileName?.let { File(it) }
-        val intent = if (file == null) {
+        val intent = start ?: if (file == null) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         } else {
             val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
