@@ -118,7 +118,7 @@ class SplashActivity :
         val launchIntent = intent
         if (launchIntent?.action != Intent.ACTION_MAIN) {
             if (launchIntent == null) return
-            val action = launchIntent.action ?: return
+            val action = launchIntent.action ?: return openMainActivity()
             // For ACTION_SEND with clip data, the clip's first MIME type replaces the resolved
             // type. This applies only when resolveType returned non-null; otherwise mime stays
             // null.
