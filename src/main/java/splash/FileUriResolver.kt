@@ -17,9 +17,10 @@ class FileUriResolver(private val activity: SplashActivity, private val uri: Uri
         val name = activity.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
             ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "document"
         val file = File(activity.cacheDir, name)
-        val copied = activity.contentResolver.openInputStream(uri)?.use { input ->
-            file.outputStream().use { input.copyTo(it) }
-        } != null
+        // A document that is gone (the provider throws FileNotFoundException) counts as no content.
+        val copied = runCatching {
+            activity.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        }.getOrNull() != null
         withContext(Dispatchers.Main) {
             if (copied) FilePathNavigator(activity, file).navigate() else activity.openMainActivity()
         }
