@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config (firebase-config is served by no registry here): a local store of the
-// defaults the app sets. A fetch completes without new values, so nothing is activated and the defaults stay.
+// defaults the app sets. A fetch completes without new values, so nothing is activated and the defaults stay;
+// only a test puts values in `remote`, which stand for values fetched and activated earlier.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -11,6 +12,7 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
+    public final Map<String, Object> remote = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -41,13 +43,17 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    private Object value(String key) {
+        return remote.containsKey(key) ? remote.get(key) : defaults.get(key);
+    }
+
     public synchronized String getString(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value == null ? "" : String.valueOf(value);
     }
 
     public synchronized long getLong(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         if (value instanceof Number) {
             return ((Number) value).longValue();
         }
@@ -59,7 +65,7 @@ public class FirebaseRemoteConfig {
     }
 
     public synchronized boolean getBoolean(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         if (value instanceof Boolean) {
             return (Boolean) value;
         }
