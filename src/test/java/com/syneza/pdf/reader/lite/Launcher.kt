@@ -91,7 +91,8 @@ class Launcher {
         repeat(40) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            shadowOf(app).nextStartedActivity?.let { next ->
+            // An intent with no component (the permission prompt) is for the host's own screens: the host shows those.
+            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { next ->
                 shown.pause().stop()
                 if (shown.get().isFinishing) shown.destroy()
                 shown = launch(next)
