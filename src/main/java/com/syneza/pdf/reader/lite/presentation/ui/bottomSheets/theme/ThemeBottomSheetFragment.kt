@@ -58,8 +58,7 @@ class ThemeBottomSheetFragment :
         themeViewModel.mThemeList.addAll(appThemeList)
 
         appThemeAdapter = AppThemeAdapter {
-            // Changes only the isSelected flags; selectedThemeKey, which apply reads, is not
-            // updated here.
+            themeViewModel.selectedThemeKey = it.key
             updateSelectedTheme(it.key)
         }
         binding?.        rvTheme?.let { rvTheme ->
