@@ -29,7 +29,9 @@ public final class ActivitySettingBinding implements ViewBinding {
 
     public final TextView clOpenDocument;
 
-    public ActivitySettingBinding(LinearLayout rootView, TextView btnBack, TextView clTheme, TextView tvThemeName, TextView clLanguage, SwitchCompat switchNotification, TextView clRateUs, TextView clOpenDocument) {
+    public final TextView clRemoveAds;
+
+    public ActivitySettingBinding(LinearLayout rootView, TextView btnBack, TextView clTheme, TextView tvThemeName, TextView clLanguage, SwitchCompat switchNotification, TextView clRateUs, TextView clOpenDocument, TextView clRemoveAds) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.clTheme = clTheme;
@@ -38,6 +40,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         this.switchNotification = switchNotification;
         this.clRateUs = clRateUs;
         this.clOpenDocument = clOpenDocument;
+        this.clRemoveAds = clRemoveAds;
     }
 
     @Override
@@ -58,7 +61,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     }
 
     public static ActivitySettingBinding bind(View rootView) {
-        int[] ids = {R.id.btnBack, R.id.clTheme, R.id.tvThemeName, R.id.clLanguage, R.id.switchNotification, R.id.clRateUs, R.id.clOpenDocument};
+        int[] ids = {R.id.btnBack, R.id.clTheme, R.id.tvThemeName, R.id.clLanguage, R.id.switchNotification, R.id.clRateUs, R.id.clOpenDocument, R.id.clRemoveAds};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -67,6 +70,6 @@ public final class ActivitySettingBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new ActivitySettingBinding((LinearLayout) rootView, (TextView) views[0], (TextView) views[1], (TextView) views[2], (TextView) views[3], (SwitchCompat) views[4], (TextView) views[5], (TextView) views[6]);
+        return new ActivitySettingBinding((LinearLayout) rootView, (TextView) views[0], (TextView) views[1], (TextView) views[2], (TextView) views[3], (SwitchCompat) views[4], (TextView) views[5], (TextView) views[6], (TextView) views[7]);
     }
 }

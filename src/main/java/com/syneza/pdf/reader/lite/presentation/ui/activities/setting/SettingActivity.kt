@@ -9,6 +9,7 @@ import app.pdf.listing.UiEventHandler
 import com.syneza.pdf.reader.lite.databinding.ActivitySettingBinding
 import com.syneza.pdf.reader.lite.domain.models.AppTheme
 import com.syneza.pdf.reader.lite.presentation.ui.activities.language.LanguageActivity
+import com.syneza.pdf.reader.lite.presentation.ui.activities.subscription.SubscriptionActivity
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.rating.RatingBarBottomSheet
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.theme.ThemeBottomSheetFragment
 import com.syneza.pdf.reader.lite.utils.callbacks.ThemeUpdater
@@ -18,8 +19,8 @@ import kotlinx.coroutines.launch
 import themes.ThemeCollector
 
 /**
- * Settings: app theme, language, notifications, rating, and opening a document picked with the
- * system picker.
+ * Settings: app theme, language, notifications, rating, opening a document picked with the
+ * system picker, and the subscription screen.
  */
 @AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), ThemeUpdater {
@@ -61,6 +62,9 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), ThemeUpd
                         type = "*/*"
                     }
                 )
+            }
+            clRemoveAds.setOnClickListener {
+                startActivity(Intent(this@SettingActivity, SubscriptionActivity::class.java))
             }
         }
     }
