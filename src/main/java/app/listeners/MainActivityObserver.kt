@@ -265,6 +265,8 @@ class MainActivityObserver(
 
                             }
                         }
+                        // The stack and arc views, which have no FileFilterCallback, list the same files.
+                        activity.deviceFilesViewModel.setSelectedFiles(activity.viewModel.dataType)
                     }
                 }
             }

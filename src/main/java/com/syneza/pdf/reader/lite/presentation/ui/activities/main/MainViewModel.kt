@@ -45,7 +45,12 @@ class MainViewModel @Inject constructor(
     var isPermissionGiven = false
         private set
     var selectedMenu = ""
-    var dataType = 0
+    private val _dataType = MutableLiveData(0)
+    /** The listing the home menu chose: 0 all files, 1 recent, 2 favourite; each tab's list follows it. */
+    val dataTypes: LiveData<Int> = _dataType
+    var dataType: Int
+        get() = _dataType.value ?: 0
+        set(value) { _dataType.value = value }
 
     // 0 hides the view toggle; 1 or 2 name the view it alternates with the list
     val remoteSelectedView: Int
