@@ -12,6 +12,7 @@ import com.syneza.pdf.reader.lite.enums.FileCategory
 import com.syneza.pdf.reader.lite.enums.FileType
 import app.actions.ActionDispatcher
 import app.pdf.listing.DevicesFilesObserver
+import app.pdf.listing.FileFilterCallback
 import app.pdf.listing.UiEventHandler
 import com.syneza.pdf.reader.lite.presentation.adapters.filesAdapter.FileListingAdapter
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainViewModel
@@ -96,6 +97,8 @@ class ListingViewFragment :
             categoryFilter(category)
         }
 
+        mainViewModel.dataTypes.observe(viewLifecycleOwner) { FileFilterCallback(this, 2)(it) }
+
         mainViewModel.selectedViewType.distinctUntilChanged().observe(viewLifecycleOwner) {
             // The non-null assertion throws if the LiveData holds null.
             when (it!!) {
@@ -154,12 +157,12 @@ class ListingViewFragment :
 
         val list = when (this.category) {
             FileCategory.RECENT -> {
-                // Only a flag of exactly 1 counts; any other value is excluded.
-                query.filter { it.isRecent == 1L }
+                // The flags hold the time the file was opened or starred; 0 is unmarked.
+                query.filter { it.isRecent > 0L }
             }
 
             FileCategory.FAVORITE -> {
-                query.filter { it.isFavourite == 1L }
+                query.filter { it.isFavourite > 0L }
             }
 
 
