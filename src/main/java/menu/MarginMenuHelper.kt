@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import com.syneza.pdf.reader.lite.databinding.LayoutMainMenuBinding
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.Constant
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainActivity
 import com.syneza.pdf.reader.lite.presentation.ui.dialogs.DialogHelper
 
 /**
  * Shows the home screen's top menu below the ad and tab bar (topOffset), with a check on the
- * listing chosen before; the chosen item goes to onMenuClick.
+ * listing chosen before; the chosen item goes to onMenuClick, Rate us to the activity's onHomeMenuKey.
  */
 class MarginMenuHelper(
     private val topOffset: Int,
@@ -32,9 +33,10 @@ class MarginMenuHelper(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
         )
-        binding.setFirstVisible(selectedMenu == DialogHelper.MenuItem.ALL_FILES_VIEWED.name)
-        binding.setSecondVisible(selectedMenu == DialogHelper.MenuItem.RECENT_FILES_VIEWED.name)
-        binding.setThirdVisible(selectedMenu == DialogHelper.MenuItem.FAV_FILES_VIEWED.name)
+        // The binding's third flag checks the first row, its first the second, its second the third.
+        binding.setThirdVisible(selectedMenu == DialogHelper.MenuItem.ALL_FILES_VIEWED.name)
+        binding.setFirstVisible(selectedMenu == DialogHelper.MenuItem.RECENT_FILES_VIEWED.name)
+        binding.setSecondVisible(selectedMenu == DialogHelper.MenuItem.FAV_FILES_VIEWED.name)
         binding.executePendingBindings()
         listOf(
             binding.firstText to DialogHelper.MenuItem.ALL_FILES_VIEWED,
@@ -46,6 +48,10 @@ class MarginMenuHelper(
                 popup.dismiss()
                 onMenuClick(item)
             }
+        }
+        binding.root.findViewById<View>(R.id.rateUs)?.setOnClickListener {
+            popup.dismiss()
+            activity.onHomeMenuKey(Constant.key_rate_us)
         }
         popup.showAtLocation(anchor, Gravity.TOP or Gravity.END, 0, topOffset)
     }

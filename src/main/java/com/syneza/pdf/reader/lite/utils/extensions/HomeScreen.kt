@@ -15,8 +15,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.actions.ActionDispatcher
 import com.syneza.pdf.reader.lite.enums.UiState
-import com.syneza.pdf.reader.lite.presentation.ui.activities.main.Constant
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainActivity
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.PermissionCallback
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.rating.RatingBarBottomSheet
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.sorting.SortingBottomSheetFragment
@@ -68,14 +69,12 @@ fun showToggleViewPopup(activity: AppCompatActivity, viewTypeIndex: Int, onToggl
 }
 
 /**
- * The home screen's top menu; the chosen item's key goes to onItemClick.
+ * The home screen's top menu, ActionDispatcher kind 4's MarginMenuHelper: All, Recent and Favourite
+ * files and Settings go to MainActivityObserver 7, the Rate us key to onItemClick.
  */
-fun showHomeMenuPopup(activity: AppCompatActivity, onItemClick: (String) -> Unit) {
-    val anchor = activity.findViewById<View>(R.id.menu) ?: return
-    PopupMenu(activity, anchor).apply {
-        menu.add(R.string.settings).setOnMenuItemClickListener { onItemClick(Constant.key_settings); true }
-        menu.add(R.string.rate_us).setOnMenuItemClickListener { onItemClick(Constant.key_rate_us); true }
-    }.show()
+fun showHomeMenuPopup(activity: MainActivity, onItemClick: (String) -> Unit) {
+    activity.onHomeMenuKey = onItemClick
+    ActionDispatcher(4, activity, activity.binding)(null)
 }
 
 /**

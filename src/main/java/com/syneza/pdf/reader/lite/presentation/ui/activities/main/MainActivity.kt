@@ -89,6 +89,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     var currentFileIndex: Int = 0
     private var isFirstLoad = true
     var adHeight =0
+    /** What the home menu's Rate us row does: the key handler showHomeMenuPopup was given. */
+    var onHomeMenuKey: (String) -> Unit = {}
     private var backPressedOnce = false
     /**
      * True between onResume and onStop.
