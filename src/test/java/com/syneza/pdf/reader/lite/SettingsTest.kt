@@ -39,7 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CompletingMediaScanner::class])
@@ -74,8 +73,7 @@ class SettingsTest {
     private fun settings(): ActivityController<SettingActivity> {
         val home = launcher.show(folder.root.path, null)
         tap(home.requireViewById(R.id.menu))
-        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
-        menu.performIdentifierAction((0 until menu.size()).map(menu::getItem).first { it.title == "Settings" }.itemId, 0)
+        tap(shadowOf(app).latestPopupWindow.contentView.requireViewById(R.id.setting))
         return Robolectric.buildActivity(SettingActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { Launcher.settle() }
     }
 
