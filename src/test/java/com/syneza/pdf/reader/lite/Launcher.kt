@@ -70,10 +70,12 @@ class Launcher {
         folder?.let { File(it).copyRecursively(Environment.getExternalStorageDirectory(), true) }
         val uid = app.applicationInfo.uid
         shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
+        // A device starts the op at its default, which leaves access to the user; the host answers allowed while unset.
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.packageName,
+            if (grant) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_DEFAULT
+        )
         if (grant) {
-            shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.packageName, AppOpsManager.MODE_ALLOWED
-            )
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS)
         }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Environment
 import android.webkit.MimeTypeMap
 import androidx.sqlite.db.SimpleSQLiteQuery
+import com.syneza.base.extension.hasStorageAccess
 import com.syneza.pdf.reader.lite.data.dataSource.source.DatabaseSource
 import com.syneza.pdf.reader.lite.data.dataSource.source.SystemFilesSource
 import com.syneza.pdf.reader.lite.data.local.room.entities.toFilesEntity
@@ -169,13 +170,14 @@ class DeviceFilesRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Runs at most once per instance. The flag is set before any work, so a second call returns at
-     * once even while the first is still running, and a failure below still leaves it set.
+     * Runs at most once per instance with storage access; a scan without it (which finds nothing) leaves
+     * the flag clear, so a scan after the grant runs. With access the flag is set before any work, so a
+     * second call returns at once even while the first is still running, and a failure below still leaves it set.
      */
     override suspend fun getAllFiles() {
         // Sync the stored records with the files found on the device, only once
         if (syncStarted) return
-        syncStarted = true
+        syncStarted = context.hasStorageAccess()
 
         val loadedList = systemFilesSource.loadSystemFiles()
         val loadedEntities = loadedList.map { it.toFilesEntity() }

@@ -468,6 +468,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             )
             logError("openPermissionBottomSheet permissionDialogueShown")
             binding.permissionLayout.root.show()
+            binding.viewPager2.show(false)
         } catch (e: Exception) {
             logError("openPermissionBottomSheet permissionDialogueShown ${e.message}")
         }
@@ -489,6 +490,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     override fun onPermissionDismissed() {
         if (hasStorageAccess()) {
             updatePermissionLayout(true)
+            // Access granted while the screen is open: scan, and watch the storage again now that it can be read.
+            deviceFilesViewModel.startScanning()
+            viewModel.stopObservingFiles()
+            viewModel.startObservingFiles()
         } else {
             updatePermissionLayout(false)
         }
