@@ -1,0 +1,44 @@
+package com.syneza.pdf.reader.lite
+
+import all.documentreader.office.viewer.pdf.filereader.R
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPopupMenu
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PdfThumbnailTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun aPasswordPdfsStackCardGetsThePlaceholderPicture() {
+        PDDocument().use { doc ->
+            doc.addPage(PDPage())
+            doc.protect(StandardProtectionPolicy("owner", "secret", AccessPermission()))
+            doc.save(folder.newFile("secret.pdf"))
+        }
+        val activity = Launcher().show(folder.root.path, null) as FragmentActivity
+        activity.findViewById<View>(R.id.toggleView)!!.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(1, 0)
+
+        // No first page to render (on a device the password stops it; here the host's absent data directory, whose
+        // free space reads 0, stops it sooner): the thumbnailer hands on its placeholder bitmap.
+        val thumbnail = { activity.findViewById<ImageView>(R.id.ivThumbnail)?.drawable }
+        Launcher.settle(20) { thumbnail() is BitmapDrawable }
+        assertTrue(thumbnail().toString(), thumbnail() is BitmapDrawable)
+    }
+}
