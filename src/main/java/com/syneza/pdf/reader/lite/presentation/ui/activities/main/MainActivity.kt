@@ -241,6 +241,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 deviceFilesViewModel.startScanning()
                 viewTypeIndex = viewType
             }
+            setUpFilesToolBar()
         }
 
         viewModel.startObservingFiles()
@@ -255,11 +256,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         }
 
 
-        viewModel.fileType.distinctUntilChanged().observe(this) { fileType ->
-            if (selectedFileTypeIndex != fileType) {
-                selectedFileTypeIndex = fileType
-            }
-        }
+        viewModel.fileType.distinctUntilChanged().observe(this, MainActivityObserver(this, 2))
 
 
         supportFragmentManager.setFragmentResultListener("action_listener", this, MainTabsListener(this))
@@ -626,6 +623,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
                             postDelayedOnMainThread({ updateAdConstraints() }, 1000L)
 
+                            root.isVisible = true
                             ivSort.isVisible = false
                             tvCurrentFile.isVisible = true
 
