@@ -2,6 +2,7 @@ package com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.distinctUntilChanged
 import app.pdf.listing.FragmentTabBindingInflater
 import app.pdf.listing.TabFragmentObserver
 import com.syneza.base.view.BaseFragment
@@ -30,6 +31,6 @@ class TabFragment : BaseFragment<FragmentTabBinding>(FragmentTabBindingInflater)
 
     override fun initViews() {
         fileType = FileType.valueOf(arguments?.getString("fileType") ?: "ALL")
-        mainViewModel.selectedViewType.observe(viewLifecycleOwner, TabFragmentObserver(0, this))
+        mainViewModel.selectedViewType.distinctUntilChanged().observe(viewLifecycleOwner, TabFragmentObserver(0, this))
     }
 }
