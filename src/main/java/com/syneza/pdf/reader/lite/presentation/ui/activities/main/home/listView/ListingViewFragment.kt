@@ -131,6 +131,8 @@ class ListingViewFragment :
                         launch {
                             DevicesFilesObserver(this@ListingViewFragment).observe()
                         }
+                        // The stored sort orders the files, at start and after each Apply
+                        launch { sortingViewModel.sortType.collect { sortFiles(it) } }
                     }
                 }
             }
