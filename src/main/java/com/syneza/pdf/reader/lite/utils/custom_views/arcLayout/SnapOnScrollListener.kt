@@ -2,13 +2,18 @@ package com.syneza.pdf.reader.lite.utils.custom_views.arcLayout
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
 import kotlin.math.abs
 
-class SnapOnScrollListener : RecyclerView.OnScrollListener() {
+/**
+ * Scales a strip's items by their distance from its centre; once it settles, the view snapHelper
+ * centred is tapped, so the strip's click listener chooses its item.
+ */
+class SnapOnScrollListener(private val snapHelper: SnapHelper) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            // The center view is never resolved, so settling always throws
-            val centerView: View = null!!
+            val centerView: View = recyclerView.layoutManager?.let { snapHelper.findSnapView(it) } ?: return
+            centerView.performClick()
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.MainActivityObserver
 import com.syneza.base.view.BaseFragment
 import com.syneza.pdf.reader.lite.databinding.FragmentFilesArcBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
@@ -15,11 +16,12 @@ import com.syneza.pdf.reader.lite.enums.FileType
 import com.syneza.pdf.reader.lite.enums.UiState
 import com.syneza.pdf.reader.lite.presentation.adapters.homeAdapter.ArcListAdapter
 import com.syneza.pdf.reader.lite.presentation.adapters.homeAdapter.loadThumbnail
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainActivity
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.ofTabType
 import com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel
 import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
-import com.syneza.pdf.reader.lite.utils.custom_views.arcLayout.ArchScaleTransformer
 import com.syneza.pdf.reader.lite.utils.custom_views.arcLayout.SmoothCenterSnapHelper
+import com.syneza.pdf.reader.lite.utils.custom_views.arcLayout.SnapOnScrollListener
 import com.syneza.pdf.reader.lite.utils.extensions.formatReadableSize
 import com.syneza.pdf.reader.lite.utils.extensions.getSmallFileIcon
 import com.syneza.pdf.reader.lite.utils.extensions.navigateToViewer
@@ -29,7 +31,8 @@ import kotlinx.coroutines.launch
 
 /**
  * One home tab in the arc view: the files of the tab's type ("fileType" argument) on a centred
- * strip, the chosen one shown large above it with its name and size. Its card or Open opens it.
+ * strip, the chosen one shown large above it with its name and size. A tap on the strip, or a
+ * swipe that centres a file, chooses it. Its card or Open opens it.
  */
 class FilesArcFragment : BaseFragment<FragmentFilesArcBinding>(FragmentFilesArcBinding::inflate) {
 
@@ -43,8 +46,8 @@ class FilesArcFragment : BaseFragment<FragmentFilesArcBinding>(FragmentFilesArcB
         binding?.apply {
             rvFiles.layoutManager = LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
             rvFiles.adapter = adapter
-            SmoothCenterSnapHelper().attachToRecyclerView(rvFiles)
-            rvFiles.addOnScrollListener(ArchScaleTransformer())
+            val snapHelper = SmoothCenterSnapHelper().apply { attachToRecyclerView(rvFiles) }
+            rvFiles.addOnScrollListener(SnapOnScrollListener(snapHelper))
             arcFileItem.imageClickArea.setOnClickListener { open() }
             arcFileItem.btnOpen.setOnClickListener { open() }
             arcFileItem.btnShare.setOnClickListener { selected?.let { context?.shareFile(it.filePath) } }
@@ -61,8 +64,20 @@ class FilesArcFragment : BaseFragment<FragmentFilesArcBinding>(FragmentFilesArcB
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        showPosition(adapter.currentList)
+    }
+
+    /** While this tab is the one shown, the home toolbar shows the chosen file's place (from 1). */
+    private fun showPosition(files: List<FilesModel>) {
+        val position = files.indexOfFirst { it.filePath == selected?.filePath } + 1
+        (activity as? MainActivity)?.takeIf { isResumed }?.let { MainActivityObserver(it, 0)(position) }
+    }
+
     private fun select(file: FilesModel?, files: List<FilesModel>) {
         selected = file
+        showPosition(files)
         adapter.submitList(files.map { it.copy(isSelected = it.filePath == file?.filePath) })
         val views = binding ?: return
         views.layoutProgress.isVisible = false

@@ -7,10 +7,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.MainActivityObserver
 import com.syneza.base.view.BaseFragment
 import com.syneza.pdf.reader.lite.databinding.FragmentStackViewMainBinding
 import com.syneza.pdf.reader.lite.enums.FileType
 import com.syneza.pdf.reader.lite.enums.UiState
+import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainActivity
 import com.syneza.pdf.reader.lite.presentation.adapters.homeAdapter.CardStackListAdapter
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.ofTabType
 import com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel
@@ -57,7 +59,15 @@ class StackViewFragment : BaseFragment<FragmentStackViewMainBinding>(FragmentSta
         }
     }
 
-    /** Shows the name and size of the card in front, the first one before any swipe. */
+    override fun onResume() {
+        super.onResume()
+        showFront()
+    }
+
+    /**
+     * Shows the name and size of the card in front, the first one before any swipe; while this tab
+     * is the one shown, the home toolbar shows the card's place (from 1).
+     */
     private fun showFront() {
         val views = binding ?: return
         val layoutManager = views.rvStack.layoutManager ?: return
@@ -65,5 +75,6 @@ class StackViewFragment : BaseFragment<FragmentStackViewMainBinding>(FragmentSta
         val file = adapter.currentList.getOrNull(position)
         views.tvFileName.text = file?.fileName
         views.tvFileSize.text = file?.fileSize?.formatReadableSize()
+        (activity as? MainActivity)?.takeIf { isResumed }?.let { MainActivityObserver(it, 0)(position + 1) }
     }
 }
