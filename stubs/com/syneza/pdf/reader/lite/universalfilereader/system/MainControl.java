@@ -1,7 +1,8 @@
 // Stand-in for the office document engine (com.syneza.pdf.reader.lite.universalfilereader, a whole renderer absent
 // from the sources): opens the file it is given and shows its text plainly. Apache POI extracts the text of
 // Word, Excel and PowerPoint files (one page per slide); text files are read as they are. The host hears
-// openFileFinish and completeLayout once the view is ready, or error when the file cannot be read.
+// openFileFinish and completeLayout once the view is ready, or error when the file cannot be read; then
+// changePage when the view shows another page and drawPageNumber when it is scrolled to another page.
 package com.syneza.pdf.reader.lite.universalfilereader.system;
 
 import android.app.Activity;
@@ -68,7 +69,21 @@ public class MainControl {
         }
         Object background = frame.getViewBackground();
         int color = background instanceof Integer ? (Integer) background : darkMode ? 0xFF000000 : 0xFFFFFFFF;
-        view = new TextPagesView(frame.getActivity(), pages, color);
+        view = new TextPagesView(frame.getActivity(), pages, color, new TextPagesView.PageListener() {
+            @Override
+            public void pageShown(int page) {
+                if (frame != null && frame.isChangePage()) {
+                    frame.changePage(page);
+                }
+            }
+
+            @Override
+            public void pageScrolled(int page) {
+                if (frame != null && frame.isDrawPageNumber()) {
+                    frame.drawPageNumber(page);
+                }
+            }
+        });
         String name = path.toLowerCase(Locale.ROOT);
         if (name.endsWith(".ppt") || name.endsWith(".pptx")) {
             appControl = new PGControl(new PGView(view));

@@ -1,5 +1,6 @@
 // Stand-in for the office document engine (com.syneza.pdf.reader.lite.universalfilereader, a whole renderer absent
-// from the sources): shows a document's text plainly, one block per page (a slide, or the whole document).
+// from the sources): shows a document's text plainly, one block per page (a slide, or the whole document), and
+// tells its listener the page (counted from 1) it shows after a jump or a scroll.
 package com.syneza.pdf.reader.lite.universalfilereader.system;
 
 import android.content.Context;
@@ -14,12 +15,21 @@ import android.widget.TextView;
 import java.util.List;
 
 public class TextPagesView extends ScrollView {
+    public interface PageListener {
+        void pageShown(int page);
+
+        void pageScrolled(int page);
+    }
+
     private final LinearLayout pages;
     private final int background;
+    private final PageListener listener;
+    private int shown;
 
-    public TextPagesView(Context context, List<String> texts, int background) {
+    public TextPagesView(Context context, List<String> texts, int background, PageListener listener) {
         super(context);
         this.background = background;
+        this.listener = listener;
         setBackgroundColor(background);
         pages = new LinearLayout(context);
         pages.setOrientation(LinearLayout.VERTICAL);
@@ -44,13 +54,31 @@ public class TextPagesView extends ScrollView {
         return ((TextView) pages.getChildAt(index)).getText().toString();
     }
 
-    /** Scrolls to the page at index, kept within the pages there are. */
+    /** Scrolls to the page at index, kept within the pages there are, and tells the listener it shows that page. */
     public void showPage(int index) {
         if (getPageCount() == 0) {
             return;
         }
         int page = Math.max(0, Math.min(index, getPageCount() - 1));
-        post(() -> scrollTo(0, pages.getChildAt(page).getTop()));
+        post(() -> {
+            scrollTo(0, pages.getChildAt(page).getTop());
+            shown = page;
+            listener.pageShown(page + 1);
+        });
+    }
+
+    /** The page at the top of the view (the last one once scrolled to the end) goes to the listener when it changes. */
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        int page = canScrollVertically(1) ? 0 : getPageCount() - 1;
+        while (page + 1 < getPageCount() && pages.getChildAt(page + 1).getTop() <= t) {
+            page++;
+        }
+        if (page != shown) {
+            shown = page;
+            listener.pageScrolled(page + 1);
+        }
     }
 
     /** Draws the page at index as it is laid out, for a thumbnail; null before layout or past the pages. */

@@ -355,7 +355,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
         // spotlight always reads page 1 of pageCount.
         if (pageCount > 1) {
             binding.tvPageCount.text =
-                getString(R.string.pages_count, readerViewModel.currentPage, pageCount)
+                getString(R.string.pages_count, readerViewModel.currentPage.coerceAtLeast(1), pageCount)
             binding.tvPageCount.show(true)
             if (readerViewModel.isShowTutorialScreen) {
                 binding.tutorialLayout.apply {

@@ -1,0 +1,73 @@
+package com.syneza.pdf.reader.lite
+
+import all.documentreader.office.viewer.pdf.filereader.R
+import android.os.Environment
+import android.view.View
+import android.widget.EditText
+import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.DocViewerBaseActivity
+import java.io.File
+import org.apache.poi.xslf.usermodel.XMLSlideShow
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [CompletingMediaScanner::class])
+class DocReaderTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val launcher = Launcher()
+
+    /** Another app's VIEW intent for the document, once on the device's storage. */
+    private fun open(name: String, write: (File) -> Unit): DocViewerBaseActivity {
+        write(folder.newFile(name))
+        return launcher.show(folder.root.path, File(Environment.getExternalStorageDirectory(), name).path) as DocViewerBaseActivity
+    }
+
+    private fun texts(activity: DocViewerBaseActivity) = launcher.texts(activity.binding.docContainer)
+
+    @Test
+    fun deckCounterReadsOneAtOpenAndFollowsTheJumpAndTheScroll() {
+        val activity = open("deck.pptx") { file ->
+            XMLSlideShow().use { show ->
+                (1..3).forEach { show.createSlide().createTextBox().text = "Slide $it" + "\nline".repeat(30) }
+                file.outputStream().use(show::write)
+            }
+        }
+        val counter = activity.binding.tvPageCount
+        assertEquals("1 / 3", counter.text.toString())
+        assertTrue(activity.binding.docContainer.top >= counter.bottom)
+
+        counter.performClick()
+        Launcher.settle()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etPageNumber)!!.setText("2")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnJump)!!.performClick()
+        Launcher.settle()
+        assertEquals("2 / 3", counter.text.toString())
+
+        activity.binding.docContainer.getChildAt(0).scrollTo(0, 0)
+        Launcher.settle()
+        assertEquals("1 / 3", counter.text.toString())
+    }
+
+    @Test
+    fun workbookShowsItsCellText() {
+        val activity = open("sums.xlsx") { file ->
+            XSSFWorkbook().use { book ->
+                book.createSheet("Sums").createRow(0).createCell(0).setCellValue("Total")
+                file.outputStream().use(book::write)
+            }
+        }
+
+        assertTrue(texts(activity).toString(), texts(activity).any { "Total" in it })
+    }
+}
