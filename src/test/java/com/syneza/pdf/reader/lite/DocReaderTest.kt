@@ -1,11 +1,18 @@
 package com.syneza.pdf.reader.lite
 
 import all.documentreader.office.viewer.pdf.filereader.R
+import android.graphics.drawable.ColorDrawable
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreKeys
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.DocViewerBaseActivity
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.apache.poi.xslf.usermodel.XMLSlideShow
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.Assert.assertEquals
@@ -14,7 +21,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -69,5 +78,23 @@ class DocReaderTest {
         }
 
         assertTrue(texts(activity).toString(), texts(activity).any { "Total" in it })
+    }
+
+    @Test
+    fun textFileFromTheHomeListShowsItsTextOnTheStoredDarkPage() {
+        val app = ApplicationProvider.getApplicationContext<MyApp>()
+        runBlocking { app.dataStoreManager.getUserPreferencesDataStore().edit { it[DataStoreKeys.pdfDarkMode] = true } }
+        folder.newFile("notes.txt").writeText("Plain words")
+        val home = launcher.show(folder.root.path, null)
+        fun row(v: View): View? = if (v is TextView && v.isShown && v.text == "notes.txt") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        generateSequence(row(home.window.decorView)) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.bgFile) }.performClick()
+        Launcher.settle()
+        val activity = Robolectric.buildActivity(DocViewerBaseActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        Launcher.settle()
+
+        assertEquals(listOf("Plain words"), texts(activity))
+        assertEquals(app.getColor(R.color.color_bg_readers), (activity.binding.docContainer.getChildAt(0).background as ColorDrawable).color)
+        assertEquals(R.drawable.ic_light_mode, shadowOf(activity.binding.darkModeIcon.drawable).createdFromResId)
     }
 }

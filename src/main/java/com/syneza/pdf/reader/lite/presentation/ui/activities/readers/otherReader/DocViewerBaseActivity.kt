@@ -82,6 +82,9 @@ import app.dispatch2.TaggedDispatcher
 import app.pdf.listing.UiEventHandler
 import app.reader.callbacks.FileLoadTask
 import app.reader.callbacks.DevicesFileObserver
+import app.reader.callbacks.PdfDarkModeObserver
+import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreKeys
+import kotlinx.coroutines.flow.first
 
 @Suppress("NAME_SHADOWING", "DEPRECATION")
 @AndroidEntryPoint
@@ -230,6 +233,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
             updateOrientationButton()
         }
         launchInLifecycleScope { DevicesFileObserver(this@DocViewerBaseActivity).observe() }
+        launchInLifecycleScope { PdfDarkModeObserver(this@DocViewerBaseActivity).observe() }
         pageAdapter = PdfPageAdapter(UiEventHandler(this, 1)::invoke)
         binding.rvPages.adapter = pageAdapter
         (binding.rvPages.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -247,7 +251,11 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
         // getDir creates this folder if it does not exist, inside the app's private data
         // directory.
         tempDir = getDir("temp_dir_word_pages", MODE_PRIVATE)
-        handleIntent(intent)
+        // The engine takes the dark flag when it is built, so the stored mode is read first.
+        launchInLifecycleScope {
+            readerViewModel.isDarkReadingMode = readerViewModel.getDataStoreValue.getValue(DataStoreKeys.pdfDarkMode, false).first()
+            handleIntent(intent)
+        }
     }
 
 
