@@ -88,6 +88,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -170,7 +172,9 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
                 openedByPath = true
                 // A blank path is treated the same as having no file at all.
                 if (filePath.isNotBlank()) {
-                    loadPdf(filePath, null)
+                    // The load waits for the file's record (looked up or scanned below), as its
+                    // callbacks read currentFile.
+                    launchInLifecycleScope { currentFile = deviceFilesViewModel.deviceFile.filterNotNull().first(); loadPdf(filePath, null) }
                     lifecycleScope.launch(Dispatchers.Default) {
                         readerViewModel.getReaderPage(filePath)
                     }
