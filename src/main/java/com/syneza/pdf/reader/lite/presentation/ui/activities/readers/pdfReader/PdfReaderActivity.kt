@@ -96,6 +96,7 @@ import java.io.File
 import android.media.MediaScannerConnection
 import app.dispatch2.TaggedDispatcher
 import app.pdf.listing.UiEventHandler
+import app.pdfreader.PdfPageSelectionRunnable
 import app.pdfreader.fileNameBindSuspend
 import app.reader.callbacks.MediaScanListener
 import com.syneza.base.extension.launchInLifecycleScope
@@ -496,6 +497,8 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
         currentFile?.filePath?.let { readerViewModel.saveLastPage(it, page) }
 
         readerViewModel.currentSelectedPage = page
+        // Marks the page in the strip and brings it into view.
+        binding.rvPages.post(PdfPageSelectionRunnable(this, 0))
 
         binding.run {
             try {
