@@ -97,6 +97,7 @@ import android.media.MediaScannerConnection
 import app.dispatch2.TaggedDispatcher
 import app.pdf.listing.UiEventHandler
 import app.pdfreader.PdfPageSelectionRunnable
+import app.pdfreader.collectDarkModeSuspend
 import app.pdfreader.fileNameBindSuspend
 import app.reader.callbacks.MediaScanListener
 import com.syneza.base.extension.launchInLifecycleScope
@@ -479,6 +480,8 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
         launchOnMainDispatcherSecondary {
             binding.ivDarkMode.isSelected = readerViewModel.isDarkReadingMode
         }
+        // The dark-mode button's art and the pages follow the stored mode.
+        launchInLifecycleScope { collectDarkModeSuspend(this@PdfReaderActivity) }
         // The file's record as stored (after a scan or a rename) becomes currentFile, its name the
         // title.
         launchInLifecycleScope { deviceFilesViewModel.deviceFile.collect { fileNameBindSuspend(it, this@PdfReaderActivity) } }
@@ -724,6 +727,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
                     }
 
                     readerViewModel.updateConfiguration(pdfConfiguration)
+                    readerScrollMode.isSelected = pdfConfiguration.swipeHorizontal
                     currentFile?.run { openFileWithPassword(this, readerViewModel.password) }
                 }
 
@@ -974,6 +978,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
                     // The mode is flipped first, then the file is reloaded on the main thread so
                     // pages render in the new mode.
                     readerViewModel.setPdfDarkMode(readerViewModel.isDarkReadingMode.not())
+                    ivDarkMode.isSelected = readerViewModel.isDarkReadingMode
 
                     launchDefaultInLifecycle {
                         withContext(Dispatchers.Main) {
