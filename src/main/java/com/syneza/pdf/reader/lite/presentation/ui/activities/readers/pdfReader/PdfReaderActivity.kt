@@ -88,12 +88,16 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import android.media.MediaScannerConnection
 import app.dispatch2.TaggedDispatcher
 import app.pdf.listing.UiEventHandler
+import app.pdfreader.PdfPageSelectionRunnable
+import app.pdfreader.collectDarkModeSuspend
 import app.pdfreader.fileNameBindSuspend
 import app.reader.callbacks.MediaScanListener
 import com.syneza.base.extension.launchInLifecycleScope
@@ -170,7 +174,9 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
                 openedByPath = true
                 // A blank path is treated the same as having no file at all.
                 if (filePath.isNotBlank()) {
-                    loadPdf(filePath, null)
+                    // The load waits for the file's record (looked up or scanned below), as its
+                    // callbacks read currentFile.
+                    launchInLifecycleScope { currentFile = deviceFilesViewModel.deviceFile.filterNotNull().first(); loadPdf(filePath, null) }
                     lifecycleScope.launch(Dispatchers.Default) {
                         readerViewModel.getReaderPage(filePath)
                     }
@@ -474,6 +480,8 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
         launchOnMainDispatcherSecondary {
             binding.ivDarkMode.isSelected = readerViewModel.isDarkReadingMode
         }
+        // The dark-mode button's art and the pages follow the stored mode.
+        launchInLifecycleScope { collectDarkModeSuspend(this@PdfReaderActivity) }
         // The file's record as stored (after a scan or a rename) becomes currentFile, its name the
         // title.
         launchInLifecycleScope { deviceFilesViewModel.deviceFile.collect { fileNameBindSuspend(it, this@PdfReaderActivity) } }
@@ -492,6 +500,8 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
         currentFile?.filePath?.let { readerViewModel.saveLastPage(it, page) }
 
         readerViewModel.currentSelectedPage = page
+        // Marks the page in the strip and brings it into view.
+        binding.rvPages.post(PdfPageSelectionRunnable(this, 0))
 
         binding.run {
             try {
@@ -717,6 +727,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
                     }
 
                     readerViewModel.updateConfiguration(pdfConfiguration)
+                    readerScrollMode.isSelected = pdfConfiguration.swipeHorizontal
                     currentFile?.run { openFileWithPassword(this, readerViewModel.password) }
                 }
 
@@ -967,6 +978,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
                     // The mode is flipped first, then the file is reloaded on the main thread so
                     // pages render in the new mode.
                     readerViewModel.setPdfDarkMode(readerViewModel.isDarkReadingMode.not())
+                    ivDarkMode.isSelected = readerViewModel.isDarkReadingMode
 
                     launchDefaultInLifecycle {
                         withContext(Dispatchers.Main) {
