@@ -1,0 +1,58 @@
+package com.syneza.pdf.reader.lite
+
+import all.documentreader.office.viewer.pdf.filereader.R
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class FileActionsTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val launcher = Launcher()
+    private val storage get() = Environment.getExternalStorageDirectory()
+
+    /** Taps the entry of the row menu of the list row shown under name, in the screen under root. */
+    private fun menu(root: View, name: String, entry: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text == name) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(root)) { it.parent as? View }.first { it.findViewById<View>(R.id.ivMore) != null }
+            .findViewById<View>(R.id.ivMore)!!.performClick()
+        Launcher.settle(6)
+        val menus = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvMenus)!!
+        (0 until menus.childCount).map(menus::getChildAt).first { entry in launcher.texts(it) }.performClick()
+        Launcher.settle(6)
+    }
+
+    /** Renames the row's file to newName through its row menu and the rename sheet. */
+    private fun rename(root: View, name: String, newName: String) {
+        menu(root, name, "Rename")
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.renameEditText)!!.setText(newName)
+        sheet.findViewById<View>(R.id.btnRename)!!.performClick()
+        Launcher.settle(10)
+    }
+
+    @Test
+    fun renameOntoAnExistingNameRenamesNothing() {
+        folder.newFile("report.pdf").writeBytes(ByteArray(1190))
+        folder.newFile("invoice.pdf").writeBytes(ByteArray(825))
+        val home = launcher.show(folder.root.path, null)
+        rename(home.window.decorView, "invoice.pdf", "report")
+
+        assertEquals(listOf(1190L, 825L), listOf("report.pdf", "invoice.pdf").map { File(storage, it).length() })
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
