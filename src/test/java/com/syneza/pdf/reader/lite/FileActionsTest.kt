@@ -1,6 +1,7 @@
 package com.syneza.pdf.reader.lite
 
 import all.documentreader.office.viewer.pdf.filereader.R
+import android.content.pm.ShortcutManager
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
@@ -9,15 +10,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowShortcutManager
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [CompletingMediaScanner::class])
 class FileActionsTest {
     @get:Rule
     val folder = TemporaryFolder()
@@ -54,5 +59,24 @@ class FileActionsTest {
 
         assertEquals(listOf(1190L, 825L), listOf("report.pdf", "invoice.pdf").map { File(storage, it).length() })
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aPinnedShortcutFollowsItsFileThroughRenameAndDelete() {
+        folder.newFile("notes.txt").writeText("Dear reader")
+        val home = launcher.show(folder.root.path, null)
+        menu(home.window.decorView, "notes.txt", "Shortcut")
+        rename(home.window.decorView, "notes.txt", "memo")
+        val shortcuts = home.getSystemService(ShortcutManager::class.java)!!
+        val reader = launcher.show(null, null, start = shortcuts.pinnedShortcuts.single().intent)
+        assertTrue(launcher.texts(reader.window.decorView).toString(), "memo.txt" in launcher.texts(reader.window.decorView))
+
+        menu(home.window.decorView, "memo.txt", "Delete")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete)!!.performClick()
+        Launcher.settle(6)
+        assertFalse(File(storage, "memo.txt").exists())
+        // The host's shortcut manager moves a disabled pinned shortcut aside.
+        val disabled = ShadowShortcutManager::class.java.getDeclaredField("disabledPinnedShortcuts").apply { isAccessible = true }
+        assertEquals(1, (disabled.get(null) as Map<*, *>).size)
     }
 }

@@ -49,8 +49,8 @@ fun createFileShortcut(activity: FragmentActivity, model: FilesModel, msgEvent: 
     when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
             // The id is built from the package and the file path, e.g. "pkg_/storage/a.pdf". The
-            // same file always maps to the same id, and removeFileShortcut rebuilds this exact id
-            // to disable it.
+            // same file always maps to the same id; a rename keeps it, and removeFileShortcut
+            // also finds it by the path in the shortcut's intent.
             val shortcutId = "${activity.packageName}_${model.filePath}"
 
             val intent = Intent(activity, ShortCutSplashActivity::class.java).apply {
@@ -151,6 +151,11 @@ fun Context.removeFileShortcut(model: FilesModel) {
         val shortcutId = "${packageName}_${model.filePath}"
         val shortcutManager = getSystemService(ShortcutManager::class.java)!!
         val shortcutIds = mutableListOf(shortcutId)
+        // A renamed file's shortcut keeps the id it was pinned under, so the pinned ones whose
+        // intent holds this path are disabled too.
+        shortcutManager.pinnedShortcuts.filter { sc ->
+            Gson().fromJson(sc.intent?.getStringExtra("PDF_MODEL"), FilesModel::class.java)?.filePath == model.filePath
+        }.mapTo(shortcutIds) { it.id }
         // An app cannot unpin a pinned shortcut. Disabling leaves it on the home screen, greyed
         // out, showing this message when tapped.
         shortcutManager.disableShortcuts(
@@ -217,7 +222,6 @@ fun updateFileShortcut(context: Context, model: FilesModel) {
                 .setIcon(Icon.createWithResource(context, getFileTypeIconRes(model.fileType)))
                 .build()
 
-            pinned[idx] = updated
             Log.e("ShortcutLogs", "updateShortcut at $idx -> ${model.filePath}")
             // Rewrites the intent, label and icon of the pinned shortcut in place under its
             // existing id.
