@@ -60,6 +60,8 @@ class FileActionCallback(
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as MainActivity
+                    // Watching resumes whether or not the rename succeeded.
+                    oldActivity.deviceFilesViewModel.enableFileObservation()
                     // Actions 0 to 3 share one rename flow for different screens. A null new path
                     // means the rename failed, and nothing else happens.
                     val success = (value as File?)?.path
@@ -93,6 +95,8 @@ class FileActionCallback(
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as DocViewerBaseActivity
+                    // Watching resumes whether or not the rename succeeded.
+                    oldActivity.deviceFilesViewModel.enableFileObservation()
                     val success = (value as File?)?.path
                     success?.let { fileNewPath ->
                         val updatedFile = fileData.copy(
@@ -103,8 +107,6 @@ class FileActionCallback(
                         if (oldActivity.isFileShortcutPinned(fileData)) {
                             updateFileShortcut(oldActivity, updatedFile)
                         }
-                        // Of the rename branches, only this one turns file observation back on.
-                        oldActivity.deviceFilesViewModel.enableFileObservation()
                         oldActivity.launchInLifecycleAsync(
                             DocRemoveAction(
                                 oldActivity,
@@ -124,6 +126,8 @@ class FileActionCallback(
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as HtmlViewerActivity
+                    // Watching resumes whether or not the rename succeeded.
+                    oldActivity.deviceFilesViewModel.enableFileObservation()
                     val success = (value as File?)?.path
 
                     success?.let { fileNewPath ->
@@ -154,6 +158,8 @@ class FileActionCallback(
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as PdfReaderActivity
+                    // Watching resumes whether or not the rename succeeded.
+                    oldActivity.deviceFilesViewModel.enableFileObservation()
                     val success = (value as File?)?.path
                     success?.let { fileNewPath ->
                         val updatedFile = fileData.copy(

@@ -62,6 +62,18 @@ class FileActionsTest {
     }
 
     @Test
+    fun storageWatchingResumesAfterARenameFromTheHomeList() {
+        folder.newFile("report.pdf").writeText("document")
+        val home = launcher.show(folder.root.path, null)
+        rename(home.window.decorView, "report.pdf", "renamed")
+
+        File(storage, "added.pdf").writeText("document")
+        Launcher.settle(40) { "added.pdf" in launcher.texts(home.window.decorView) }
+        val texts = launcher.texts(home.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("renamed.pdf", "added.pdf")))
+    }
+
+    @Test
     fun aPinnedShortcutFollowsItsFileThroughRenameAndDelete() {
         folder.newFile("notes.txt").writeText("Dear reader")
         val home = launcher.show(folder.root.path, null)
