@@ -24,6 +24,7 @@ import com.syneza.pdf.reader.lite.presentation.ui.activities.search.SearchListFr
 import com.syneza.pdf.reader.lite.utils.commonUtils.isFileShortcutPinned
 import com.syneza.pdf.reader.lite.utils.commonUtils.removeFileShortcut
 import com.syneza.pdf.reader.lite.utils.commonUtils.updateFileShortcut
+import com.syneza.pdf.reader.lite.utils.extensions.launchInBackground
 import com.syneza.pdf.reader.lite.utils.extensions.launchInLifecycleAsync
 import com.syneza.pdf.reader.lite.utils.extensions.showYellowToastForFragment
 import com.syneza.pdf.reader.lite.utils.in_app_update.InAppUpdateUtil
@@ -36,6 +37,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * One callback type covers several operations, chosen by action. arg, arg2 and arg3 carry inputs
@@ -211,6 +213,33 @@ class FileActionCallback(
                     }
 
 
+                }
+            }
+
+            7 -> {
+                run {
+                    val fileData = arg as FilesModel
+                    val newName = arg2 as String
+                    val oldFragment = arg3 as SearchListFragment
+                    // The search results' rename, as action 0 does it for the home list.
+                    oldFragment.deviceFilesViewModel.enableFileObservation()
+                    val success = (value as File?)?.path
+                    success?.let { fileNewPath ->
+                        val updatedFile = fileData.copy(
+                            fileName = newName,
+                            filePath = fileNewPath,
+                        )
+                        val oldActivity = oldFragment.requireContext()
+                        if (oldActivity.isFileShortcutPinned(fileData)) {
+                            updateFileShortcut(oldActivity, updatedFile)
+                        }
+                        oldFragment.launchInBackground {
+                            oldFragment.deviceFilesViewModel.filesUseCase.updateFilesUseCase.updateFile(updatedFile)
+                            withContext(Dispatchers.Main) {
+                                oldFragment.showYellowToastForFragment(R.string.file_renamed_successfully)
+                            }
+                        }
+                    }
                 }
             }
 

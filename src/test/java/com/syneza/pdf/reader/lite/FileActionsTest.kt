@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.syneza.pdf.reader.lite.presentation.ui.activities.search.SearchActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,10 +17,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowShortcutManager
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CompletingMediaScanner::class])
@@ -59,6 +63,24 @@ class FileActionsTest {
 
         assertEquals(listOf(1190L, 825L), listOf("report.pdf", "invoice.pdf").map { File(storage, it).length() })
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun renameFromTheSearchResultsRenamesTheFile() {
+        folder.newFile("notes.txt").writeText("document")
+        val home = launcher.show(folder.root.path, null)
+        home.findViewById<View>(R.id.search)!!.performClick()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        Launcher.settle(6)
+        search.findViewById<EditText>(R.id.etSearch)!!.setText("notes")
+        Launcher.settle(6)
+        rename(search.window.decorView, "notes.txt", "memo")
+
+        assertEquals(listOf(false, true), listOf("notes.txt", "memo.txt").map { File(storage, it).exists() })
+        assertEquals("File renamed", (ShadowToast.getLatestToast().view as TextView).text)
+        search.findViewById<EditText>(R.id.etSearch)!!.setText("memo")
+        Launcher.settle(6)
+        assertTrue(launcher.texts(search.window.decorView).toString(), "memo.txt" in launcher.texts(search.window.decorView))
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.syneza.pdf.reader.lite.utils.extensions.deleteFileAndNotify
 import com.syneza.pdf.reader.lite.utils.extensions.isThrottleElapsed
 import com.syneza.pdf.reader.lite.utils.extensions.isViewLifecycleActive
 import com.syneza.pdf.reader.lite.utils.extensions.launchInLifecycleScope
+import com.syneza.pdf.reader.lite.utils.extensions.renameFileAndNotify
 import com.syneza.pdf.reader.lite.utils.extensions.runOnMainThread
 import com.syneza.pdf.reader.lite.utils.extensions.shareFile
 import com.syneza.pdf.reader.lite.utils.extensions.showBookmarkRemovedToast
@@ -165,6 +166,13 @@ class SearchListFragment :
             result.getParcelable<FilesModel>("extra_file_data")?.takeIf { result.getString("action_type") == "DELETE_FILE" }?.let {
                 deviceFilesViewModel.disableFileObservation()
                 File(it.filePath).deleteFileAndNotify(requireContext(), FileActionCallback(4, it, requireContext(), this))
+            }
+            // A rename from the row menu renames the file; action 7 of the callback then stores the
+            // record under its new name, as the home list does.
+            result.getParcelable<FilesModel>("extra_file_data")?.takeIf { result.getString("action_type") == "RENAME_FILE" }?.let {
+                val newName = result.getString("file_renamed") ?: return@let
+                deviceFilesViewModel.disableFileObservation()
+                File(it.filePath).renameFileAndNotify(requireActivity(), newName, FileActionCallback(7, it, newName, this))
             }
             reloadFiles(false)
         }
