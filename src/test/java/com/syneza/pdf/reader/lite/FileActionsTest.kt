@@ -1,14 +1,20 @@
 package com.syneza.pdf.reader.lite
 
 import all.documentreader.office.viewer.pdf.filereader.R
+import android.content.Context
+import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.syneza.pdf.reader.lite.presentation.ui.activities.search.SearchActivity
+import com.syneza.pdf.reader.lite.presentation.ui.activities.selection.MultiSelectionActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,17 +39,27 @@ class FileActionsTest {
     private val launcher = Launcher()
     private val storage get() = Environment.getExternalStorageDirectory()
 
-    /** Taps the entry of the row menu of the list row shown under name, in the screen under root. */
-    private fun menu(root: View, name: String, entry: String) {
+    /** The list row shown under name, in the screen under root. */
+    private fun row(root: View, name: String): View {
         fun find(v: View): View? = if (v is TextView && v.isShown && v.text == name) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        generateSequence(find(root)) { it.parent as? View }.first { it.findViewById<View>(R.id.ivMore) != null }
-            .findViewById<View>(R.id.ivMore)!!.performClick()
+        return generateSequence(find(root)) { it.parent as? View }.first { it.findViewById<View>(R.id.ivMore) != null }
+    }
+
+    /** Taps the entry of the row menu of the list row shown under name. */
+    private fun menu(root: View, name: String, entry: String) {
+        row(root, name).findViewById<View>(R.id.ivMore)!!.performClick()
         Launcher.settle(6)
         val menus = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvMenus)!!
         (0 until menus.childCount).map(menus::getChildAt).first { entry in launcher.texts(it) }.performClick()
         Launcher.settle(6)
     }
+
+    /** The file behind the content Uri the share intent carries, read back through the app's FileProvider. */
+    private fun read(uri: Uri) = ApplicationProvider.getApplicationContext<Context>().contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
+
+    /** FileProvider keeps each authority's roots in a static cache; each test has its own storage folder. */
+    private fun freshFileProvider() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /** Renames the row's file to newName through its row menu and the rename sheet. */
     private fun rename(root: View, name: String, newName: String) {
@@ -52,6 +68,45 @@ class FileActionsTest {
         sheet.findViewById<EditText>(R.id.renameEditText)!!.setText(newName)
         sheet.findViewById<View>(R.id.btnRename)!!.performClick()
         Launcher.settle(10)
+    }
+
+    @Test
+    fun detailsShowTheFilesNamePathAndSize() {
+        folder.newFile("report.pdf").writeBytes(ByteArray(1190))
+        val home = launcher.show(folder.root.path, null)
+        menu(home.window.decorView, "report.pdf", "Details")
+
+        val texts = launcher.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("report.pdf", File(storage, "report.pdf").path, "1.2 KB")))
+    }
+
+    @Test
+    fun shareFromARowSendsTheFileThroughTheAppsFileProvider() {
+        freshFileProvider()
+        folder.newFile("report.pdf").writeText("report body")
+        val home = launcher.show(folder.root.path, null)
+        menu(home.window.decorView, "report.pdf", "Share")
+
+        val send = shadowOf(home).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("report body", read(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!))
+    }
+
+    @Test
+    fun multiSelectionSharesTheSelectedFiles() {
+        freshFileProvider()
+        listOf("report.pdf", "notes.txt").forEach { folder.newFile(it).writeText("body of $it") }
+        val home = launcher.show(folder.root.path, null)
+        row(home.window.decorView, "report.pdf").findViewById<View>(R.id.bgFile)!!.performLongClick()
+        val activity = Robolectric.buildActivity(MultiSelectionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        Launcher.settle(6)
+        activity.binding.checkBox.performClick()
+        activity.binding.btnShare.performClick()
+
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        val bodies = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.map(::read)
+        assertEquals(setOf("body of report.pdf", "body of notes.txt"), bodies.toSet())
     }
 
     @Test
@@ -103,7 +158,8 @@ class FileActionsTest {
         rename(home.window.decorView, "notes.txt", "memo")
         val shortcuts = home.getSystemService(ShortcutManager::class.java)!!
         val reader = launcher.show(null, null, start = shortcuts.pinnedShortcuts.single().intent)
-        assertTrue(launcher.texts(reader.window.decorView).toString(), "memo.txt" in launcher.texts(reader.window.decorView))
+        val texts = launcher.texts(reader.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("memo.txt", "Dear reader")))
 
         menu(home.window.decorView, "memo.txt", "Delete")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete)!!.performClick()
