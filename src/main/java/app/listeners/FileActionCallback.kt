@@ -216,33 +216,6 @@ class FileActionCallback(
                 }
             }
 
-            7 -> {
-                run {
-                    val fileData = arg as FilesModel
-                    val newName = arg2 as String
-                    val oldFragment = arg3 as SearchListFragment
-                    // The search results' rename, as action 0 does it for the home list.
-                    oldFragment.deviceFilesViewModel.enableFileObservation()
-                    val success = (value as File?)?.path
-                    success?.let { fileNewPath ->
-                        val updatedFile = fileData.copy(
-                            fileName = newName,
-                            filePath = fileNewPath,
-                        )
-                        val oldActivity = oldFragment.requireContext()
-                        if (oldActivity.isFileShortcutPinned(fileData)) {
-                            updateFileShortcut(oldActivity, updatedFile)
-                        }
-                        oldFragment.launchInBackground {
-                            oldFragment.deviceFilesViewModel.filesUseCase.updateFilesUseCase.updateFile(updatedFile)
-                            withContext(Dispatchers.Main) {
-                                oldFragment.showYellowToastForFragment(R.string.file_renamed_successfully)
-                            }
-                        }
-                    }
-                }
-            }
-
             5 -> {
                 val newAppUpdateInfo = value as AppUpdateInfo
                 val updateType = arg2 as String
@@ -283,6 +256,33 @@ class FileActionCallback(
                 if (adConfig.isAdLoadAgain) {
                     nativeAdLoaderX.element.run {
                         loadAd(mAdConfigManager, adLoadedLiveData, adImpressionLiveData, adRequestLiveData, adClickLiveData, adDisabledLiveData, true)
+                    }
+                }
+            }
+
+            7 -> {
+                run {
+                    val fileData = arg as FilesModel
+                    val newName = arg2 as String
+                    val oldFragment = arg3 as SearchListFragment
+                    // The search results' rename, as action 0 does it for the home list.
+                    oldFragment.deviceFilesViewModel.enableFileObservation()
+                    val success = (value as File?)?.path
+                    success?.let { fileNewPath ->
+                        val updatedFile = fileData.copy(
+                            fileName = newName,
+                            filePath = fileNewPath,
+                        )
+                        val oldActivity = oldFragment.requireContext()
+                        if (oldActivity.isFileShortcutPinned(fileData)) {
+                            updateFileShortcut(oldActivity, updatedFile)
+                        }
+                        oldFragment.launchInBackground {
+                            oldFragment.deviceFilesViewModel.filesUseCase.updateFilesUseCase.updateFile(updatedFile)
+                            withContext(Dispatchers.Main) {
+                                oldFragment.showYellowToastForFragment(R.string.file_renamed_successfully)
+                            }
+                        }
                     }
                 }
             }
