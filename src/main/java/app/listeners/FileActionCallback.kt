@@ -24,6 +24,7 @@ import com.syneza.pdf.reader.lite.presentation.ui.activities.search.SearchListFr
 import com.syneza.pdf.reader.lite.utils.commonUtils.isFileShortcutPinned
 import com.syneza.pdf.reader.lite.utils.commonUtils.removeFileShortcut
 import com.syneza.pdf.reader.lite.utils.commonUtils.updateFileShortcut
+import com.syneza.pdf.reader.lite.utils.extensions.launchInBackground
 import com.syneza.pdf.reader.lite.utils.extensions.launchInLifecycleAsync
 import com.syneza.pdf.reader.lite.utils.extensions.showYellowToastForFragment
 import com.syneza.pdf.reader.lite.utils.in_app_update.InAppUpdateUtil
@@ -36,6 +37,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * One callback type covers several operations, chosen by action. arg, arg2 and arg3 carry inputs
@@ -60,6 +62,8 @@ class FileActionCallback(
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as MainActivity
+                    // Watching resumes whether or not the rename succeeded.
+                    oldActivity.deviceFilesViewModel.enableFileObservation()
                     // Actions 0 to 3 share one rename flow for different screens. A null new path
                     // means the rename failed, and nothing else happens.
                     val success = (value as File?)?.path
@@ -93,6 +97,8 @@ class FileActionCallback(
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as DocViewerBaseActivity
+                    // Watching resumes whether or not the rename succeeded.
+                    oldActivity.deviceFilesViewModel.enableFileObservation()
                     val success = (value as File?)?.path
                     success?.let { fileNewPath ->
                         val updatedFile = fileData.copy(
@@ -103,8 +109,6 @@ class FileActionCallback(
                         if (oldActivity.isFileShortcutPinned(fileData)) {
                             updateFileShortcut(oldActivity, updatedFile)
                         }
-                        // Of the rename branches, only this one turns file observation back on.
-                        oldActivity.deviceFilesViewModel.enableFileObservation()
                         oldActivity.launchInLifecycleAsync(
                             DocRemoveAction(
                                 oldActivity,
@@ -124,6 +128,8 @@ class FileActionCallback(
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as HtmlViewerActivity
+                    // Watching resumes whether or not the rename succeeded.
+                    oldActivity.deviceFilesViewModel.enableFileObservation()
                     val success = (value as File?)?.path
 
                     success?.let { fileNewPath ->
@@ -154,6 +160,8 @@ class FileActionCallback(
                     val fileData = arg as FilesModel
                     val newName = arg2 as String
                     val oldActivity = arg3 as PdfReaderActivity
+                    // Watching resumes whether or not the rename succeeded.
+                    oldActivity.deviceFilesViewModel.enableFileObservation()
                     val success = (value as File?)?.path
                     success?.let { fileNewPath ->
                         val updatedFile = fileData.copy(
@@ -248,6 +256,33 @@ class FileActionCallback(
                 if (adConfig.isAdLoadAgain) {
                     nativeAdLoaderX.element.run {
                         loadAd(mAdConfigManager, adLoadedLiveData, adImpressionLiveData, adRequestLiveData, adClickLiveData, adDisabledLiveData, true)
+                    }
+                }
+            }
+
+            7 -> {
+                run {
+                    val fileData = arg as FilesModel
+                    val newName = arg2 as String
+                    val oldFragment = arg3 as SearchListFragment
+                    // The search results' rename, as action 0 does it for the home list.
+                    oldFragment.deviceFilesViewModel.enableFileObservation()
+                    val success = (value as File?)?.path
+                    success?.let { fileNewPath ->
+                        val updatedFile = fileData.copy(
+                            fileName = newName,
+                            filePath = fileNewPath,
+                        )
+                        val oldActivity = oldFragment.requireContext()
+                        if (oldActivity.isFileShortcutPinned(fileData)) {
+                            updateFileShortcut(oldActivity, updatedFile)
+                        }
+                        oldFragment.launchInBackground {
+                            oldFragment.deviceFilesViewModel.filesUseCase.updateFilesUseCase.updateFile(updatedFile)
+                            withContext(Dispatchers.Main) {
+                                oldFragment.showYellowToastForFragment(R.string.file_renamed_successfully)
+                            }
+                        }
                     }
                 }
             }
