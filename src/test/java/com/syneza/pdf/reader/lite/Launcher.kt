@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
 import com.android.providers.media.MediaProvider
 import java.io.File
@@ -65,6 +66,9 @@ class Launcher {
      */
     fun show(folder: String?, fileName: String?, grant: Boolean = true, start: Intent? = null): Activity {
         freshThrottle()
+        // A new process holds no activity of an earlier start; AppCompat's night-mode list would recreate those too.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+            .run { isAccessible = true; (get(null) as MutableCollection<*>).clear() }
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         ShadowEnvironment.addExternalDir("emulated")
         folder?.let { File(it).copyRecursively(Environment.getExternalStorageDirectory(), true) }
