@@ -74,7 +74,7 @@ class HomeToolbarTest {
                 Launcher.settle()
                 val sheet = activity.supportFragmentManager.findFragmentByTag("SortingBottomSheetFragment")!!.requireView()
                 listOf(type, R.id.filterByAsc, R.id.btnSortApply).forEach { sheet.findViewById<View>(it)!!.performClick() }
-                Launcher.settle()
+                Launcher.settle(40) { names(list) == order }
                 assertEquals(order, names(list))
             }
     }
