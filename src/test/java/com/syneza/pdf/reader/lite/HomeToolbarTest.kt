@@ -67,12 +67,16 @@ class HomeToolbarTest {
         val activity = start("b.pdf", "c.pdf", "a.pdf")
         val list = tabView(activity, 0).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
 
+        var stored = R.id.filterByDate
         listOf(R.id.filterBYName to listOf("a.pdf", "b.pdf", "c.pdf"), R.id.filterBYSize to listOf("b.pdf", "c.pdf", "a.pdf"))
             .forEach { (type, order) ->
                 Thread.sleep(1000)
                 activity.binding.toolbarFiles.ivSort.performClick()
                 Launcher.settle()
                 val sheet = activity.supportFragmentManager.findFragmentByTag("SortingBottomSheetFragment")!!.requireView()
+                // The sheet shows the stored sort once it has read it, as a user sees it before choosing.
+                Launcher.settle(40) { sheet.findViewById<View>(stored)!!.isSelected }
+                stored = type
                 listOf(type, R.id.filterByAsc, R.id.btnSortApply).forEach { sheet.findViewById<View>(it)!!.performClick() }
                 Launcher.settle(40) { names(list) == order }
                 assertEquals(order, names(list))
