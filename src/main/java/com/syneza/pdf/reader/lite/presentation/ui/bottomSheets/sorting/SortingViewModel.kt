@@ -6,8 +6,10 @@ import com.syneza.pdf.reader.lite.domain.usecases.dataStore.setting.useCase.GetS
 import com.syneza.pdf.reader.lite.domain.usecases.dataStore.setting.useCase.UpdateSortUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class SortingViewModel @Inject constructor(
@@ -45,8 +47,8 @@ class SortingViewModel @Inject constructor(
     fun updateSort(sort: Sort) {
         launch {
             // This does not set _selectedSort directly. The screen follows only what the stored
-            // flow emits back.
-            updateDataStore(sort)
+            // flow emits back. The sheet closes on Apply and clears this view model; the write still ends.
+            withContext(NonCancellable) { updateDataStore(sort) }
         }
     }
 }
