@@ -30,8 +30,11 @@ class HomeToolbarTest {
         return launcher.show(folder.root.path, null) as MainActivity
     }
 
-    /** The toolbar's texts: "N Files" in the list; "place /" and "N" in the stack and arc. */
-    private fun toolbar(activity: MainActivity) = launcher.texts(activity.binding.toolbarFiles.root)
+    /** The toolbar's lines as they read: "N Files" in the list; "place / N" in the stack and arc. */
+    private fun toolbar(activity: MainActivity) = with(activity.binding.toolbarFiles.root) {
+        (0 until childCount).map(::getChildAt).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
+            .groupBy { it.top }.toSortedMap().values.map { line -> line.sortedBy { it.left }.joinToString(" ") { it.text } }
+    }
 
     private fun tabView(activity: MainActivity, position: Int): Fragment =
         activity.supportFragmentManager.findFragmentByTag("f$position")!!.childFragmentManager.findFragmentById(R.id.fragmentContainer)!!
@@ -88,17 +91,17 @@ class HomeToolbarTest {
         val activity = start("report.pdf", "invoice.pdf", "secret.pdf", "letter.docx")
 
         chooseView(activity, 1)
-        assertEquals(listOf("4", "1 /"), toolbar(activity))
+        assertEquals(listOf("1 / 4"), toolbar(activity))
         assertEquals(false, activity.binding.toolbarFiles.ivSort.isShown)
         tabView(activity, 0).requireView().findViewById<RecyclerView>(R.id.rvStack)!!.smoothScrollToPosition(2)
         Launcher.settle()
-        assertEquals(listOf("4", "3 /"), toolbar(activity))
+        assertEquals(listOf("3 / 4"), toolbar(activity))
 
         // No Excel files hide the toolbar; the PDF tab shows it again, at its own front card
         selectTab(activity, 3)
         assertEquals(emptyList<String>(), toolbar(activity))
         selectTab(activity, 1)
-        assertEquals(listOf("3", "1 /"), toolbar(activity))
+        assertEquals(listOf("1 / 3"), toolbar(activity))
 
         chooseView(activity, 0)
         assertEquals(listOf("3 Files"), toolbar(activity))
@@ -117,6 +120,6 @@ class HomeToolbarTest {
         Launcher.settle()
         val centred = strip.getChildAdapterPosition(SmoothCenterSnapHelper().findSnapView(strip.layoutManager!!)!!)
         assertEquals(names(strip)[centred], label.text.toString())
-        assertEquals(listOf("9", "${centred + 1} /"), toolbar(activity))
+        assertEquals(listOf("${centred + 1} / 9"), toolbar(activity))
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.MainActivityObserver
+import com.squareup.picasso.Picasso
 import com.syneza.base.view.BaseFragment
 import com.syneza.pdf.reader.lite.databinding.FragmentFilesArcBinding
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
@@ -20,6 +21,7 @@ import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainActivity
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.ofTabType
 import com.syneza.pdf.reader.lite.presentation.view.models.DeviceFilesViewModel
 import com.syneza.pdf.reader.lite.presentation.view.models.RemoteConfigViewModel
+import com.syneza.pdf.reader.lite.utils.PdfRequestHandler
 import com.syneza.pdf.reader.lite.utils.custom_views.arcLayout.SmoothCenterSnapHelper
 import com.syneza.pdf.reader.lite.utils.custom_views.arcLayout.SnapOnScrollListener
 import com.syneza.pdf.reader.lite.utils.extensions.formatReadableSize
@@ -46,6 +48,8 @@ class FilesArcFragment : BaseFragment<FragmentFilesArcBinding>(FragmentFilesArcB
         binding?.apply {
             rvFiles.layoutManager = LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
             rvFiles.adapter = adapter
+            // The large card loads through the strip's Picasso, which the strip builds only with its first row.
+            adapter.picasso = Picasso.Builder(root.context).addRequestHandler(PdfRequestHandler(root.context)).build()
             val snapHelper = SmoothCenterSnapHelper().apply { attachToRecyclerView(rvFiles) }
             rvFiles.addOnScrollListener(SnapOnScrollListener(snapHelper))
             arcFileItem.imageClickArea.setOnClickListener { open() }
