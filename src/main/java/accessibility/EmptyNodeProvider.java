@@ -6,7 +6,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 public final class EmptyNodeProvider extends NodeProviderAdapter {
     @Override
     public final void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo accessibilityNodeInfo, String extraDataKey, Bundle arguments) {
-        this.compat.getClass();
+        if (this.compat != null) {
+            this.compat.getClass();
+        }
     }
 
     /**
