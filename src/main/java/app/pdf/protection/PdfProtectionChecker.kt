@@ -20,7 +20,12 @@ class PdfProtectionChecker(
         return try {
             val instance = PdfiumCore(context)
             val descriptor = ParcelFileDescriptor.open(/* file = */ File(filePath), /* mode = */ ParcelFileDescriptor.MODE_READ_ONLY)
-            val document = instance.newDocument(descriptor, password)
+            val document = try {
+                instance.newDocument(descriptor, password)
+            } catch (e: Exception) {
+                descriptor.close()
+                throw e
+            }
             val count = instance.getPageCount(document)
 
             instance.closeDocument(document)
