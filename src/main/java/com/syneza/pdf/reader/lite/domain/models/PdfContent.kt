@@ -3,7 +3,7 @@ package com.syneza.pdf.reader.lite.domain.models
 class PdfContent(
     path : String? = null
 ){
-    val path : String? = null
+    val path : String? = path
     val isPageBYPageRead = false
     val isSwipeHorizontal = false
     val isPortrait = false
@@ -22,9 +22,9 @@ class PdfContent(
         return path == other.path
     }
 
-    // path is always null here, so this throws a NullPointerException
+    // path may be null, in which case the hash is 0
     override fun hashCode(): Int {
-        return path!!.hashCode()
+        return path?.hashCode() ?: 0
     }
 
 }
