@@ -75,7 +75,10 @@ class ArcListAdapter : BaseListAdapter<FilesModel, ArcListDiffUtil>(ArcListDiffU
             // The position is read at click time, not captured at bind time, so it still matches
             // an item that has moved since it was bound.
             itemView.setOnClickListener {
-                onItemClickListener?.invoke(getItem(this@ViewHolder.absoluteAdapterPosition))
+                val pos = this@ViewHolder.absoluteAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    onItemClickListener?.invoke(getItem(pos))
+                }
             }
         }
 
@@ -132,6 +135,7 @@ class ArcListAdapter : BaseListAdapter<FilesModel, ArcListDiffUtil>(ArcListDiffU
                     // With no thumbnail path, the extension's small icon is loaded directly rather
                     // than used as a fallback.
                     val imagePath = model.thumbnailPath
+                    this@ArcListAdapter.picasso?.cancelRequest(binding.ivThumbnail)
                     if (model.thumbnailPath != null) {
                         Glide.with(binding.ivThumbnail.context)
                             .load(imagePath)

@@ -66,6 +66,7 @@ class CardStackListAdapter :
         } else {
             // Other types load thumbnailPath with Glide, and the drawable for the extension is
             // passed to error.
+            picasso?.cancelRequest(holder.binding.ivThumbnail)
             Glide.with(holder.binding.ivThumbnail.context)
                 .load(model.thumbnailPath)
                 .error(

@@ -89,6 +89,7 @@ class FilesArcFragment : BaseFragment<FragmentFilesArcBinding>(FragmentFilesArcB
         views.tvFileName.text = file?.fileName
         views.tvFileSize.text = file?.fileSize?.formatReadableSize()
         val thumbnail = views.arcFileItem.ivThumbnail
+        adapter.picasso?.cancelRequest(thumbnail)
         when {
             file == null -> thumbnail.setImageDrawable(null)
             file.fileExtension == "PDF" -> loadThumbnail(file, adapter.picasso, thumbnail, R.drawable.ic_pdf_arc_thumbnail)
