@@ -61,6 +61,7 @@ fun loadThumbnail(
                     // PdfRequestHandler the adapters register.
                     val imagePath = "pdf:${model.filePath}"
                     logError("ImageLoad" + " imageNotExists -> imagePath: " + imagePath)
+                    Glide.with(imageView).clear(imageView)
                     picasso.load(imagePath)
                         .placeholder(placeHolder)
                         .into(imageView, ThumbnailCallback(model, imageView))
