@@ -23,6 +23,24 @@ class CardStackListAdapter :
 
     var picasso: Picasso? = null
 
+    private var ownPicasso: Picasso? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (picasso == null) {
+            picasso = Picasso.Builder(recyclerView.context)
+                .addRequestHandler(PdfRequestHandler(recyclerView.context)).build()
+            ownPicasso = picasso
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        ownPicasso?.shutdown()
+        if (picasso === ownPicasso) picasso = null
+        ownPicasso = null
+    }
+
     var onItemClickListener: ((FilesModel) -> Unit)? = null
 
     override fun bindItem(holder: RecyclerView.ViewHolder, i: Int) {
@@ -49,9 +67,12 @@ class CardStackListAdapter :
             setCardBackgroundColor(ContextCompat.getColor(context, cardBackground))
         }
 
-        // The listener is replaced on every bind and captures i, the position at that bind.
+        // The listener is replaced on every bind and reads the holder's current position on click.
         holder.binding.root.setOnClickListener {
-            onItemClickListener?.invoke(getItem(i))
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onItemClickListener?.invoke(getItem(position))
+            }
         }
 
         // PDFs go through loadThumbnail, which uses a saved PNG if one exists and otherwise
@@ -97,6 +118,7 @@ class CardStackListAdapter :
         if (picasso == null) {
             picasso = Picasso.Builder(parent.context)
                 .addRequestHandler(PdfRequestHandler(parent.context)).build()
+            ownPicasso = picasso
         }
         return ViewHolder(
             ItemSpotBinding.inflate(

@@ -68,6 +68,12 @@ class FilesArcFragment : BaseFragment<FragmentFilesArcBinding>(FragmentFilesArcB
         }
     }
 
+    override fun onDestroyView() {
+        adapter.picasso?.shutdown()
+        adapter.picasso = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         showPosition(adapter.currentList)

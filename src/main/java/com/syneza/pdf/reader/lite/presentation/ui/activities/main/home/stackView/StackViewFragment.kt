@@ -64,6 +64,12 @@ class StackViewFragment : BaseFragment<FragmentStackViewMainBinding>(FragmentSta
         showFront()
     }
 
+    // Taking the adapter off the list lets it shut down the Picasso it built.
+    override fun onDestroyView() {
+        binding?.rvStack?.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Shows the name and size of the card in front, the first one before any swipe; while this tab
      * is the one shown, the home toolbar shows the card's place (from 1).
