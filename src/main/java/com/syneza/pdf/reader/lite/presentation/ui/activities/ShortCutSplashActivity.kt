@@ -56,6 +56,7 @@ class ShortCutSplashActivity : Hilt_ShortCutSplashActivity<ActivitySplashBinding
         // shortcutPending is process-wide. The first launch in a process waits for consent or the
         // timeout. Later launches open the document at once and stop the timer.
         if (!shortcutPending) {
+            consentTimedOut = true
             openDocument()
             consentTimeoutTimer.cancel()
         }
