@@ -11,6 +11,7 @@ import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.MainActivity
 import com.syneza.pdf.reader.lite.utils.custom_views.arcLayout.SmoothCenterSnapHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -106,6 +107,15 @@ class HomeToolbarTest {
         chooseView(activity, 0)
         assertEquals(listOf("3 Files"), toolbar(activity))
         assertEquals(true, activity.binding.toolbarFiles.ivSort.isShown)
+    }
+
+    @Test
+    fun theNextStartKeepsTheChosenStackWithoutSwipingBetweenTabs() {
+        chooseView(start("report.pdf", "letter.docx"), 1)
+        val activity = launcher.show(folder.root.path, null) as MainActivity
+
+        assertNotNull(tabView(activity, 0).view?.findViewById<View>(R.id.rvStack))
+        assertEquals(false, activity.binding.viewPager2.isUserInputEnabled)
     }
 
     @Test

@@ -170,6 +170,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 this@MainActivity,
                 R.color.unselected_tab_text_color
             )
+        viewTypeIndex = viewModel.getMainScreenSelectedView()
         val fragmentList = Utils.createTabFragments(
             when (viewTypeIndex) {
                 0 -> FragmentViewType.List
