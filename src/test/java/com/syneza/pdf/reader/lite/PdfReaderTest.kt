@@ -1,6 +1,7 @@
 package com.syneza.pdf.reader.lite
 
 import all.documentreader.office.viewer.pdf.filereader.R
+import android.content.Intent
 import android.graphics.Color
 import android.os.CancellationSignal
 import android.os.Environment
@@ -18,6 +19,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.PdfReaderActivity
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.FileCorruptBottomSheetFragment
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.FilePasswordBottomSheetFragment
@@ -98,6 +100,20 @@ class PdfReaderTest {
         assertEquals(7, (strip.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
         assertTrue(strip.findViewHolderForAdapterPosition(7)!!.itemView.requireViewById<View>(R.id.viewIndicator).isSelected)
         assertEquals(listOf(7), activity.pageAdapter!!.currentList.indices.filter { activity.pageAdapter!!.currentList[it].isSelected })
+    }
+
+    @Test
+    fun anotherPdfHandedToTheOpenReaderShowsItsOwnPages() {
+        val activity = open("report.pdf", pages = 3)
+        val other = folder.newFile("other.pdf")
+        PDDocument().use { doc -> repeat(5) { doc.addPage(PDPage()) }; doc.save(other) }
+        val intent = Intent(activity, PdfReaderActivity::class.java)
+            .putExtra("extra_file_path", File(Environment.getExternalStorageDirectory(), "other.pdf").apply { other.copyTo(this) }.path)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
+        Launcher.settle()
+
+        assertEquals(5, activity.pageAdapter!!.currentList.size)
+        assertTrue(texts(activity).toString(), "1 / 5" in texts(activity))
     }
 
     @Test

@@ -998,7 +998,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
         if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             && requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         ) {
-            readerViewModel.setViewOrientation(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT)
+            readerViewModel.setViewOrientation(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
         }
     }
 
@@ -1018,6 +1018,8 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        releaseDocument()
+        readerViewModel.pageslist.clear()
         handleIntent(intent)
     }
 
@@ -1026,7 +1028,23 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
         adsInitialized = false
         // The name must match the directory created with getDir in initViews.
         clearTempDir("temp_dir_pdf_pages")
+        releaseDocument()
         super.onDestroy()
+    }
+
+    /**
+     * Stops the page-opening job and closes the pdfium document (and its descriptor) once the job
+     * has finished.
+     */
+    private fun releaseDocument() {
+        pageJob?.cancel()
+        val core = pdfiumCore
+        val document = pdfDocument
+        if (core != null && document != null) {
+            pageJob?.invokeOnCompletion { core.closeDocument(document) } ?: core.closeDocument(document)
+        }
+        pageJob = null
+        pdfDocument = null
     }
 
     override fun onError(t: Throwable?) {
