@@ -75,7 +75,10 @@ class PdfRequestHandler(val context: Context) : RequestHandler() {
             val pdfiumCore = PdfiumCore(context.applicationContext)
             val pfd =
                 context.applicationContext.contentResolver.openFileDescriptor(pdfUri, "r")
+            var openDocument: PdfDocument? = null
+            try {
             val pdfDocument: PdfDocument = pdfiumCore.newDocument(pfd, "")
+            openDocument = pdfDocument
             val pagesCount = pdfiumCore.getPageCount(pdfDocument)
 
             // A document with zero pages gets the placeholder.
@@ -126,6 +129,7 @@ class PdfRequestHandler(val context: Context) : RequestHandler() {
 
                 pdfiumCore.closePage(pdfDocument, 0)
                 pdfiumCore.closeDocument(pdfDocument)
+                openDocument = null
 
                 pfd?.close()
 
@@ -133,8 +137,14 @@ class PdfRequestHandler(val context: Context) : RequestHandler() {
                 Result(bitmap, Picasso.LoadedFrom.DISK)
             } else {
                 pdfiumCore.closeDocument(pdfDocument)
+                openDocument = null
                 pfd?.close()
                 loadPlaceholder()
+            }
+            } catch (e: Throwable) {
+                openDocument?.let { pdfiumCore.closeDocument(it) }
+                pfd?.close()
+                throw e
             }
 
         }.onFailure {
