@@ -14,6 +14,8 @@ import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.syneza.pdf.reader.lite.presentation.ui.activities.ShortCutSplashActivity
@@ -90,6 +92,16 @@ fun createFileShortcut(activity: FragmentActivity, model: FilesModel, msgEvent: 
                         activity.registerReceiver(shortcutReceiver, filter)
                     }
                     isReceiverRegistered = true
+                    val registered = shortcutReceiver
+                    activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                        override fun onDestroy(owner: LifecycleOwner) {
+                            if (isReceiverRegistered && shortcutReceiver === registered) {
+                                activity.unregisterReceiver(registered)
+                                shortcutReceiver = null
+                                isReceiverRegistered = false
+                            }
+                        }
+                    })
                 }
 
                 // The result intent gets the receiver's action plus the 1001 marker the receiver
@@ -107,7 +119,7 @@ fun createFileShortcut(activity: FragmentActivity, model: FilesModel, msgEvent: 
                 )
 
                 // The intent sender fires only after the launcher confirms the pin. If the user
-                // declines, the receiver stays registered.
+                // declines, the receiver stays registered until the activity is destroyed.
                 shortcutManager.requestPinShortcut(shortcutInfo, pin.intentSender)
                 logError("createFileShortcut ")
             } else {
