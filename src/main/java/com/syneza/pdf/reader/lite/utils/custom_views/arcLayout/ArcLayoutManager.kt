@@ -2,6 +2,7 @@ package com.syneza.pdf.reader.lite.utils.custom_views.arcLayout
 
 import all.documentreader.office.viewer.pdf.filereader.R
 import android.view.LayoutInflater
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.acos
 import kotlin.math.floor
@@ -32,6 +33,8 @@ class ArcLayoutManager : RecyclerView.LayoutManager() {
         if (itemCount <= 0) return
         layoutArcChildren(recycler, state)
     }
+
+    override fun canScrollHorizontally() = true
 
     override fun scrollHorizontallyBy(
         dx: Int,
@@ -102,7 +105,10 @@ class ArcLayoutManager : RecyclerView.LayoutManager() {
             // Tilts items along the arc: ratio 0 (90°) gives no rotation, ratio 1 gives -90°.
             view.rotation = -(90 - Math.toDegrees(angle).toFloat())
 
-            measureChild(view, right - left, bottom - top)
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(right - left, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(bottom - top, View.MeasureSpec.EXACTLY)
+            )
             layoutDecorated(view, left, top, right, bottom)
 
             if (scrapIndex == itemCount / 2) {
@@ -117,8 +123,11 @@ class ArcLayoutManager : RecyclerView.LayoutManager() {
                val top = height + 0
                val right = left + 0
                val bottom = top + 0
-               measureChild(view, 0, 0)
-               layoutDecorated(view, left, top, right, bottom)
+               newView.measure(
+                  View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY),
+                  View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY)
+               )
+               layoutDecorated(newView, left, top, right, bottom)
             }
 
         }
