@@ -9,6 +9,7 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -80,6 +81,25 @@ class FileActionsTest {
 
         val texts = launcher.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("report.pdf", File(storage, "report.pdf").path, "1.2 KB")))
+    }
+
+    @Test
+    fun aFavouriteMarkedInTheRowMenuShowsOnTheRowsStar() {
+        folder.newFile("report.pdf").writeText("report")
+        val home = launcher.show(folder.root.path, null)
+        Thread.sleep(1000)
+        row(home.window.decorView, "report.pdf").findViewById<View>(R.id.ivMore)!!.performClick()
+        Launcher.settle(6)
+        // The sheet's buttons drop a tap within a second of the last one.
+        Thread.sleep(1000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivFavUnFav)!!.performClick()
+        Launcher.settle(6)
+        Thread.sleep(1000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.closeSheet)!!.performClick()
+        Launcher.settle(6)
+
+        val star = row(home.window.decorView, "report.pdf").findViewById<ImageView>(R.id.ivFavUnFav)!!
+        assertEquals(R.drawable.ic_fav, shadowOf(star.drawable).createdFromResId)
     }
 
     @Test

@@ -16,8 +16,9 @@ class PdfListDiffUtil: BaseDiffUtil<FilesModel>() {
         oldItem: FilesModel,
         newItem: FilesModel
     ): Boolean {
-        // Only id and the two ad flags decide whether a row changed.
+        // Only id, the favourite flag and the two ad flags decide whether a row changed.
         return oldItem.id == newItem.id
+                && oldItem.isFavourite == newItem.isFavourite
                 && oldItem.showFirstAd == newItem.showFirstAd
                 && oldItem.showSecondAd == newItem.showSecondAd
     }
