@@ -46,12 +46,12 @@ fun AppCompatActivity.launchInLifecycle(
 
 
 /**
- * The block runs on Dispatchers.IO with a fresh Job in its context.
+ * The block runs on Dispatchers.IO as a child of the lifecycle scope.
  */
 @Suppress("unused")
 fun AppCompatActivity.launchInLifecycleAsync(
     block: suspend CoroutineScope.() -> Unit
-): Job = launchInLifecycle(Dispatchers.IO + Job(), block)
+): Job = launchInLifecycle(Dispatchers.IO, block)
 
 /**
  * The launch runs on IO, so the toast is switched to Main to be shown.
@@ -70,7 +70,7 @@ fun AppCompatActivity.showToastAsync(message: String) {
 fun AppCompatActivity.launchWithActivityScope(
     block: suspend CoroutineScope.() -> Unit
 ) {
-    launchInLifecycle(Dispatchers.IO + Job()) {
+    launchInLifecycle(Dispatchers.IO) {
         if (!isFinishing) block()
     }
 }
@@ -80,14 +80,14 @@ fun ViewModel.launchInViewModelScope(
     block: suspend CoroutineScope.() -> Unit
 ) {
     // The block runs on Dispatchers.IO.
-    viewModelScope.launch(Dispatchers.IO + Job(), block = block)
+    viewModelScope.launch(Dispatchers.IO, block = block)
 }
 
 @Suppress("unused")
 fun AppCompatActivity.launchOnMainDispatcher(
     block: suspend CoroutineScope.() -> Unit
 ) {
-    launchInLifecycle(Dispatchers.Main + Job()) {
+    launchInLifecycle(Dispatchers.Main) {
         if (!isFinishing) block()
     }
 }
@@ -97,7 +97,7 @@ fun AppCompatActivity.launchOnMainDispatcher(
 fun AppCompatActivity.launchOnMainDispatcherSecondary(
     block: suspend CoroutineScope.() -> Unit
 ) {
-    launchInLifecycle(Dispatchers.Main + Job()) {
+    launchInLifecycle(Dispatchers.Main) {
         if (!isFinishing) block()
     }
 }
