@@ -47,7 +47,7 @@ fun File.renameFileAndNotify(context: ContextWrapper , newName: String, callback
 
         // The old path is checked again after the rename. context.deleteFile only works on the
         // app's private files directory, by bare name.
-        if (this.exists()) {
+        if (this.exists() && !this.absolutePath.equals(newFile.absolutePath, ignoreCase = true)) {
             this.delete()
             this.canonicalFile.delete()
             if (this.exists()) {
