@@ -52,14 +52,14 @@ fun Fragment.launchInLifecycleScope(context: CoroutineContext, function: suspend
 
 
 fun Fragment.launchInBackground(function: suspend CoroutineScope.() -> Unit) {
-    launchInLifecycleScope(Dispatchers.IO + Job(), function)
+    launchInLifecycleScope(Dispatchers.IO, function)
 }
 
 fun Fragment.launchOnMain(function: suspend CoroutineScope.() -> Unit) {
     // Launches only while the fragment is attached and has a live view. isAdded is checked again
     // inside because the block runs later, when the fragment may already be removed.
     if(isAdded && isViewLifecycleActive()){
-        launchInLifecycleScope(Dispatchers.Main + Job()) {
+        launchInLifecycleScope(Dispatchers.Main) {
             if (isAdded) function()
         }
     }
