@@ -56,7 +56,8 @@ class FileInfoLoader(private val uri: Uri?, private val context: Context) {
                     "getFilePathDetailsFromInputStream -> file: ${file.absolutePath}"
                 )
 
-                // Copy the content into the app's files directory unless a copy already exists
+                // Copy the content into the app's files directory, replacing any earlier copy
+                file.delete()
                 if (!file.exists()) {
                     try {
                         val inputStream = context.contentResolver?.openInputStream(it)
@@ -72,16 +73,17 @@ class FileInfoLoader(private val uri: Uri?, private val context: Context) {
 
                         val outputStream = FileOutputStream(file)
                         var read: Int
-                        // The buffer is the smaller of available() and 1 MiB. For example, 300 KiB
+                        // The buffer is the smaller of available() and 1 MiB, or 1 MiB when
+                        // available() reports 0. For example, 300 KiB
                         // available gives a 300 KiB buffer, and larger streams are still copied in
                         // chunks by the loop.
                         val maxBufferSize = 1 * 1024 * 1024
                         val bytesAvailable = inputStream!!.available()
 
-                        val bufferSize = Math.min(bytesAvailable, maxBufferSize)
+                        val bufferSize = Math.min(bytesAvailable, maxBufferSize).takeIf { it > 0 } ?: maxBufferSize
 
                         val buffers = ByteArray(bufferSize)
-                        // If available() reports 0, nothing is read and the file is left empty.
+                        // The stream is read until it reports its end.
                         if (bufferSize > 0) {
                             while (inputStream.read(buffers).also { read = it } != -1) {
                                 outputStream.write(buffers, 0, read)
