@@ -165,16 +165,16 @@ class FtraceConfig protected constructor() : Message<FtraceConfig, Nothing>(ADAP
 	override fun hashCode(): Int {
 		var result = super.hashCode
 		if (result == 0) {
-			// An uncached hash code cannot be computed and always fails.
-			unknownFields.hashCode()
-			throw NullPointerException()
+			// An uncached hash code is computed from the unknown fields and cached.
+			result = unknownFields.hashCode()
+			super.hashCode = result
 		}
 		return result
 	}
 
 	override fun toString(): String {
-		// Always fails.
+		// No fields are held, so the list stays empty.
 		val arrayList = ArrayList<Any>()
-		throw NullPointerException()
+		return arrayList.joinToString(", ", "FtraceConfig{", "}")
 	}
 }
