@@ -25,16 +25,14 @@ class Trace protected constructor() : Message<Trace, Nothing>(ADAPTER, ByteStrin
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      // the packet list is never set, so hashing it fails
-      throw NullPointerException()
+      super.hashCode = result
     }
     return result
   }
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // the packet list is never set, so printing it fails
-    throw NullPointerException()
+    return result.joinToString(prefix = "Trace{", separator = ", ", postfix = "}")
   }
 
   companion object {
