@@ -16,7 +16,7 @@ class FileUriResolver(private val activity: SplashActivity, private val uri: Uri
     suspend fun resolve() {
         val name = activity.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
             ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "document"
-        val file = File(activity.cacheDir, name)
+        val file = File(activity.cacheDir, File(name).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "document")
         // A document that is gone (the provider throws FileNotFoundException) counts as no content.
         val copied = runCatching {
             activity.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
