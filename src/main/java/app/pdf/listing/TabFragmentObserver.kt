@@ -3,7 +3,7 @@ package app.pdf.listing
 import com.syneza.pdf.reader.lite.enums.FragmentViewType
 import com.syneza.pdf.reader.lite.presentation.ui.activities.main.home.listView.TabFragment
 import com.syneza.pdf.reader.lite.utils.commonUtils.Utils
-import com.applovin.mediation.nativeAds.adPlacer.a_2
+import com.applovin.mediation.nativeAds.adPlacer.PostedAction
 
 /**
  * When kind is 0, the value is read as a view type. Any other kind reads it as a file type.
@@ -24,7 +24,7 @@ class TabFragmentObserver(
                 }
                 fragment.viewType = viewType
                 fragment.view?.apply {
-                    post(a_2(fragment, 13))
+                    post(PostedAction(fragment, 13))
                 }
             }
             else -> {

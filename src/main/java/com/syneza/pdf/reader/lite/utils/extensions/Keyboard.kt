@@ -1,9 +1,9 @@
 package com.syneza.pdf.reader.lite.utils.extensions
 
 import android.widget.EditText
-import com.applovin.mediation.nativeAds.adPlacer.a_2
+import com.applovin.mediation.nativeAds.adPlacer.PostedAction
 
-/** Focuses the field and opens the soft keyboard on it (a_2 case 20). */
+/** Focuses the field and opens the soft keyboard on it (PostedAction case 20). */
 fun EditText.showKeyboard() {
-    a_2(this, 20).run()
+    PostedAction(this, 20).run()
 }

@@ -3,7 +3,7 @@ package com.syneza.pdf.reader.lite.presentation.ui.bottomSheets
 import android.content.Context
 import android.view.View
 import app.ui.listeners.BottomSheetEditorActionListener
-import com.applovin.mediation.nativeAds.adPlacer.a_2
+import com.applovin.mediation.nativeAds.adPlacer.PostedAction
 import com.syneza.base.view.BaseBottomSheetDialogFragment
 import com.syneza.pdf.reader.lite.databinding.FragmentFilePasswordBottomSheetBinding
 import com.syneza.pdf.reader.lite.utils.callbacks.PdfPasswordCallback
@@ -57,6 +57,6 @@ class FilePasswordBottomSheetFragment :
 
     override fun onResume() {
         super.onResume()
-        binding?.apply { etPassword.postDelayed(a_2(this@FilePasswordBottomSheetFragment, 15), 200) }
+        binding?.apply { etPassword.postDelayed(PostedAction(this@FilePasswordBottomSheetFragment, 15), 200) }
     }
 }

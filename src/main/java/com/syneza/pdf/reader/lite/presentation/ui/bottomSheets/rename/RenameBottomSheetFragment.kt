@@ -159,7 +159,7 @@ class RenameBottomSheetFragment :
         binding?.apply {
             // Runs 200 ms after every resume, not only on first show.
             renameEditText.postDelayed(
-                com.applovin.mediation.nativeAds.adPlacer.a_2(this@RenameBottomSheetFragment, 17),
+                com.applovin.mediation.nativeAds.adPlacer.PostedAction(this@RenameBottomSheetFragment, 17),
                 200
             )
         }

@@ -32,13 +32,13 @@ import com.inmobi.media.N
 import org.json.JSONObject
 
 /**
- * Runs one deferred action on b, chosen by a. b must have the type listed for a, or run throws
- * ClassCastException.
+ * Runs one deferred action on target, chosen by action. target must have the type listed for
+ * action, or run throws ClassCastException.
  */
-class a_2(
-    val b: Any,
+class PostedAction(
+    val target: Any,
     /**
-     * Selects what [run] does with [b]:
+     * Selects what [run] does with [target]:
      * - 11: [FileListingAdapter]
      * - 12: [ListingViewFragment]
      * - 13: [TabFragment]
@@ -58,16 +58,16 @@ class a_2(
      * - 28: [JSONObject]
      * - Else: [N]
      */
-    val a: Int,
+    val action: Int,
 ) : Runnable {
     override fun run() {
-        when (a) {
+        when (action) {
             11 -> {
-                (b as FileListingAdapter).isScrolling = false
+                (target as FileListingAdapter).isScrolling = false
             }
 
             12 -> {
-                with(b as ListingViewFragment) {
+                with(target as ListingViewFragment) {
                     // Both flags are one-shot: the scroll to the top and the layout animation each
                     // run once, then their flag is cleared.
                     if (deviceFilesViewModel.isScrollTop) {
@@ -82,7 +82,7 @@ class a_2(
             }
 
             13 -> {
-                with(b as TabFragment) {
+                with(target as TabFragment) {
                     val fileType = fileType.name
 
                     val args = Bundle().apply {
@@ -109,7 +109,7 @@ class a_2(
             }
 
             14 -> {
-                with(b as HtmlViewerActivity) {
+                with(target as HtmlViewerActivity) {
 
                     // Full screen is applied only in landscape and only while the activity is
                     // alive; any exception is logged and the view is left unchanged.
@@ -132,7 +132,7 @@ class a_2(
             }
 
             15 -> {
-                with(b as FilePasswordBottomSheetFragment) {
+                with(target as FilePasswordBottomSheetFragment) {
                     // In each bottom sheet, the keyboard is requested only while its binding and
                     // input field still exist.
                     binding?.etPassword?.showKeyboardDelayed()
@@ -140,28 +140,28 @@ class a_2(
             }
 
             16 -> {
-                with(b as JumpToPageBottomSheetFragment) {
+                with(target as JumpToPageBottomSheetFragment) {
                     binding?.etPageNumber?.showKeyboardDelayed()
                 }
             }
 
             17 -> {
-                with(b as RenameBottomSheetFragment) {
+                with(target as RenameBottomSheetFragment) {
                     binding?.renameEditText?.showKeyboardDelayed()
                 }
             }
 
             18 -> {
-                Spreadsheet.runDeferred(b as Spreadsheet)
+                Spreadsheet.runDeferred(target as Spreadsheet)
             }
 
             // INVISIBLE hides the handle but keeps its layout space, so nothing around it shifts.
             19 -> {
-                (b as MyScrollHandle).setVisibility(View.INVISIBLE)
+                (target as MyScrollHandle).setVisibility(View.INVISIBLE)
             }
 
             20 -> {
-                with(b as EditText) {
+                with(target as EditText) {
                     requestFocus()
                     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.showSoftInput(this, 0)
@@ -171,37 +171,37 @@ class a_2(
             }
 
             22 -> {
-                InMobiAudio.a(b as InMobiAudio)
+                InMobiAudio.a(target as InMobiAudio)
             }
 
             23 -> {
-                Ca.a(b as Ca)
+                Ca.a(target as Ca)
             }
 
             24 -> {
-                I6.a(b as I6)
+                I6.a(target as I6)
             }
 
             25 -> {
-                Ic.a(b as Ic)
+                Ic.a(target as Ic)
             }
 
             26 -> {
-                J2.a(b as J2)
+                J2.a(target as J2)
             }
 
             27 -> {
-                K1.a(b as K1)
+                K1.a(target as K1)
             }
 
             28 -> {
-                // Here b is passed to K9.b as a JSONObject, not as a K9 instance.
-                K9.b(b as JSONObject)
+                // Here target is passed to K9.b as a JSONObject, not as a K9 instance.
+                K9.b(target as JSONObject)
             }
 
             else -> {
-                // Every code without its own branch lands here and requires b to be an N.
-                N.a(b as N)
+                // Every code without its own branch lands here and requires target to be an N.
+                N.a(target as N)
             }
         }
     }
