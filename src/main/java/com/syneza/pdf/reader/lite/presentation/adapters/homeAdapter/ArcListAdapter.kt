@@ -35,7 +35,7 @@ class ArcListAdapter : BaseListAdapter<FilesModel, ArcListDiffUtil>(ArcListDiffU
 
     override fun bindItem(holder: RecyclerView.ViewHolder, i: Int) {
         holder as ViewHolder
-        holder.bind(getItem(i) as FilesModel)
+        holder.bind(getItem(i))
     }
 
     /**
@@ -61,7 +61,7 @@ class ArcListAdapter : BaseListAdapter<FilesModel, ArcListDiffUtil>(ArcListDiffU
      * in separate recycle pools.
      */
     override fun getItemViewType(i: Int): Int {
-        return if ((getItem(i) as FilesModel).isDummy)
+        return if (getItem(i).isDummy)
             DUMMY_TYPE
         else
             1
@@ -105,7 +105,7 @@ class ArcListAdapter : BaseListAdapter<FilesModel, ArcListDiffUtil>(ArcListDiffU
                 // × 64.67 dp, so only the width changes, by 5 dp.
                 binding.cv.apply {
 
-                    (layoutParams as ViewGroup.LayoutParams).apply {
+                    layoutParams.apply {
                         if (model.isSelected) {
                             alpha = 1f
                             strokeColor = ContextCompat.getColor(binding.root.context, R.color.colorAllHandle)

@@ -46,7 +46,7 @@ class CardStackListAdapter :
     override fun bindItem(holder: RecyclerView.ViewHolder, i: Int) {
         logError("CardStackListAdapter onViewHolderBind")
         holder as ViewHolder
-        val model = getItem(i) as FilesModel
+        val model = getItem(i)
 
         holder.binding.cvMain.apply {
 
