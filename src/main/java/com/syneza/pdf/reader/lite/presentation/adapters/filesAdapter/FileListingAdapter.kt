@@ -117,8 +117,8 @@ class FileListingAdapter(
 
         try {
             val adapterPosition = (holder as FileListingViewHolder).adapterPosition
-            // -1 means the holder no longer has a position, so there is no entry to clear.
-            if (adapterPosition != -1) {
+            // NO_POSITION means the holder no longer has a position, so there is no entry to clear.
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 if (animatedPositions.contains(adapterPosition)) {
                     animatedPositions.remove(adapterPosition)
                 }
