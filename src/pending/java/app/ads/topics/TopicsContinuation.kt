@@ -9,7 +9,7 @@ class TopicsContinuation(val manager: TopicsManagerImplCommon, completion: Conti
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this continuation as resumed, so the call re-enters at its
         // suspension point instead of starting over.

@@ -1,21 +1,26 @@
 package com.syneza.pdf.reader.lite
 
 import all.documentreader.office.viewer.pdf.filereader.R
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Environment
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreKeys
+import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.DocViewerBaseActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.apache.poi.xslf.usermodel.XMLSlideShow
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -96,5 +101,30 @@ class DocReaderTest {
         assertEquals(listOf("Plain words"), texts(activity))
         assertEquals(app.getColor(R.color.color_bg_readers), (activity.binding.docContainer.getChildAt(0).background as ColorDrawable).color)
         assertEquals(R.drawable.ic_light_mode, shadowOf(activity.binding.darkModeIcon.drawable).createdFromResId)
+    }
+
+    @Test
+    fun aShortcutHandedToTheOpenViewerShowsItsOwnDocument() {
+        val activity = open("deck.pptx") { file ->
+            XMLSlideShow().use { show -> repeat(3) { show.createSlide() }; file.outputStream().use(show::write) }
+        }
+        val later = File(Environment.getExternalStorageDirectory(), "later.txt").apply { writeText("Later words") }
+        // What ShortCutSplashActivity hands on for a pinned shortcut of later.txt.
+        val intent = Intent(activity, DocViewerBaseActivity::class.java)
+            .putExtra("PDF_MODEL", FilesModel(fileName = later.name, filePath = later.path, fileExtension = "txt", fileType = "TEXT"))
+            .putExtra("FROM_EXTERNAL_SHORTCUT", true)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
+        Launcher.settle()
+
+        assertFalse(activity.isFinishing)
+        assertTrue(texts(activity).toString(), "Later words" in texts(activity))
+        assertEquals(1, activity.pageAdapter!!.currentList.size)
+    }
+
+    @Test
+    fun volumeKeysAreLeftToTheHost() {
+        val activity = open("keys.txt") { it.writeText("Keys") }
+
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
     }
 }

@@ -3,11 +3,10 @@ package com.syneza.pdf.reader.lite.utils.extensions
 import android.animation.Animator
 
 /**
- * Only onAnimationStart has a body. The end, cancel and repeat callbacks do nothing.
+ * The start, end, cancel and repeat callbacks do nothing.
  */
 class AnimatorListenerImpl : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
-        throw NullPointerException()
     }
 
     override fun onAnimationEnd(animation: Animator) {

@@ -9,8 +9,8 @@ class FetchReaderConfigFromDataStoreUseCaseImpl @Inject constructor(
     private val repository: DataStoreRepository
 ) : FetchReaderConfigFromDataStoreUseCase {
     /**
-     * Clears every preference the repository holds, not only reader settings. Nothing is fetched
-     * or returned.
+     * The repository's clearAllPreferences collects the stored reader configuration into its
+     * cached one; nothing is cleared, and this suspends while it collects.
      */
     override suspend fun invoke() {
         repository.clearAllPreferences()

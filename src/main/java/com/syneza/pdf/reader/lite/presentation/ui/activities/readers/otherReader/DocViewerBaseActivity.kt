@@ -126,7 +126,7 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
         // never duplicates entries. For example, with 2 entries and pageCount 5, indexes 2, 3 and
         // 4 are added. If the list already holds pageCount entries, nothing is appended, but the
         // list is still resubmitted.
-        if (readerViewModel.pageslist.size != pageCount - 1 || (readerViewModel.pageListDark.size == 0 && pageCount > 0)) {
+        if (readerViewModel.pageslist.size != pageCount || (readerViewModel.pageListDark.size == 0 && pageCount > 0)) {
             for (index in readerViewModel.pageslist.size until pageCount) {
                 val pageNew = PdfPages(
                     index,
@@ -302,8 +302,8 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
                     }
                 }
             }
-            // Shortcut launches read their model from the activity's current intent, not from the
-            // parameter.
+            // Shortcut launches read their model from the activity's current intent, which
+            // onNewIntent sets to the new one.
             isFromExternalShortcut() -> {
                 this.intent.getParcelableExtra<FilesModel>("PDF_MODEL")?.let {
                     file = it
@@ -916,16 +916,21 @@ class DocViewerBaseActivity  : Hilt_DocViewerBaseActivity<ActivityDocumentReader
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Every key returns true, so no key reaches the default handling. Back goes through the
-        // same path as the toolbar button.
+        // Back goes through the same path as the toolbar button; other keys (volume and the rest)
+        // get the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressedClicked()
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
+        // The new document's pages replace the open one's.
+        pageCount = 1
+        readerViewModel.pageslist.clear()
         handleIntent(intent)
     }
 

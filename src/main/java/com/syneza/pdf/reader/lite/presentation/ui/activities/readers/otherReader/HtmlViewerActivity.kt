@@ -504,6 +504,7 @@ class HtmlViewerActivity :
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleIntent(intent)
     }
 

@@ -1018,6 +1018,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity<ActivityPdfReadeBinding>(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         releaseDocument()
         readerViewModel.pageslist.clear()
         handleIntent(intent)
