@@ -1,7 +1,6 @@
 package com.syneza.pdf.reader.lite
 
 import all.documentreader.office.viewer.pdf.filereader.R
-import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Environment
 import android.view.KeyEvent
@@ -11,9 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.platform.app.InstrumentationRegistry
 import com.syneza.pdf.reader.lite.data.local.preferences.DataStoreKeys
-import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.DocViewerBaseActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -109,12 +106,7 @@ class DocReaderTest {
             XMLSlideShow().use { show -> repeat(3) { show.createSlide() }; file.outputStream().use(show::write) }
         }
         val later = File(Environment.getExternalStorageDirectory(), "later.txt").apply { writeText("Later words") }
-        // What ShortCutSplashActivity hands on for a pinned shortcut of later.txt.
-        val intent = Intent(activity, DocViewerBaseActivity::class.java)
-            .putExtra("PDF_MODEL", FilesModel(fileName = later.name, filePath = later.path, fileExtension = "txt", fileType = "TEXT"))
-            .putExtra("FROM_EXTERNAL_SHORTCUT", true)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
-        Launcher.settle()
+        Launcher.handShortcut(activity, later, "TEXT")
 
         assertFalse(activity.isFinishing)
         assertTrue(texts(activity).toString(), "Later words" in texts(activity))

@@ -18,6 +18,8 @@ import android.webkit.MimeTypeMap
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.android.providers.media.MediaProvider
 import java.io.File
 import java.time.Duration
@@ -127,6 +129,18 @@ class Launcher {
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             }
+        }
+
+        /**
+         * Hands the open reader what ShortCutSplashActivity hands on for a pinned shortcut of file, as Android
+         * delivers it to a singleTop activity on top, and lets it settle.
+         */
+        fun handShortcut(activity: Activity, file: File, fileType: String) {
+            val intent = Intent(activity, activity.javaClass)
+                .putExtra("PDF_MODEL", FilesModel(fileName = file.name, filePath = file.path, fileExtension = file.extension, fileType = fileType))
+                .putExtra("FROM_EXTERNAL_SHORTCUT", true)
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
+            settle()
         }
 
         /** The app's tap throttle is one window for the process; each start begins as a fresh process. */

@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
-import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.PdfReaderActivity
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.FileCorruptBottomSheetFragment
 import com.syneza.pdf.reader.lite.presentation.ui.bottomSheets.FilePasswordBottomSheetFragment
@@ -122,12 +121,7 @@ class PdfReaderTest {
         val activity = open("report.pdf", pages = 3)
         val other = File(Environment.getExternalStorageDirectory(), "other.pdf")
         PDDocument().use { doc -> repeat(5) { doc.addPage(PDPage()) }; doc.save(other) }
-        // What ShortCutSplashActivity hands on for a pinned shortcut of other.pdf.
-        val intent = Intent(activity, PdfReaderActivity::class.java)
-            .putExtra("PDF_MODEL", FilesModel(fileName = other.name, filePath = other.path, fileExtension = "pdf", fileType = "PDF"))
-            .putExtra("FROM_EXTERNAL_SHORTCUT", true)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
-        Launcher.settle()
+        Launcher.handShortcut(activity, other, "PDF")
 
         assertEquals(5, activity.binding.pdfView.pageCount)
     }

@@ -2,14 +2,11 @@ package com.syneza.pdf.reader.lite
 
 import all.documentreader.office.viewer.pdf.filereader.R
 import android.app.Activity
-import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
-import com.syneza.pdf.reader.lite.domain.models.FilesModel
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.DocViewerBaseActivity
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.otherReader.HtmlViewerActivity
 import com.syneza.pdf.reader.lite.presentation.ui.activities.readers.pdfReader.PdfReaderActivity
@@ -88,12 +85,7 @@ class ReadersTest {
     fun aShortcutHandedToTheOpenHtmlViewerShowsItsPage() {
         val activity = open("page.html") { it.writeText("<html><body>Hello</body></html>") } as HtmlViewerActivity
         val other = File(Environment.getExternalStorageDirectory(), "other.html").apply { writeText("<html><body>Other</body></html>") }
-        // What ShortCutSplashActivity hands on for a pinned shortcut of other.html.
-        val intent = Intent(activity, HtmlViewerActivity::class.java)
-            .putExtra("PDF_MODEL", FilesModel(fileName = other.name, filePath = other.path, fileExtension = "html", fileType = "HTML"))
-            .putExtra("FROM_EXTERNAL_SHORTCUT", true)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
-        Launcher.settle()
+        Launcher.handShortcut(activity, other, "HTML")
 
         assertFalse(activity.isFinishing)
         assertEquals(listOf("other.html"), texts(activity))
